@@ -628,6 +628,11 @@ public class ProjectDBDao extends AbstractDao<ProjectDB, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(ProjectDB entity) {
+        return entity.getId() != null;
+    }
+
     /**
      * Tells the base DAO that rows of this entity may be updated in place as well as inserted and
      * deleted.
