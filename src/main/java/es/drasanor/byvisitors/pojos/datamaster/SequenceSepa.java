@@ -1,0 +1,13 @@
+package es.drasanor.byvisitors.pojos.datamaster;
+
+/**
+ * Has no fields, so Gson maps any JSON object to an empty instance and drops its keys.
+ */
+public class SequenceSepa {
+	/**
+	 * No args constructor for use in serialization
+	 * 
+	 */
+	public SequenceSepa() {
+	}
+}
