@@ -199,11 +199,21 @@ public class EnseresEstanciaActivity extends AppCompatActivity implements OnEnse
         enserEstanciaDBDao.update(enserEstanciaDB);
     }
 
-    // The adapter hands the typed quantity as the second argument.
+    // The adapter hands the typed quantity as the second argument. Below 1 the item shows as
+    // empty again.
     @Override
     public void onChangeQuantityClickListener(EnserEstanciaDB enserEstanciaDB, long cantidad) {
         enserEstanciaDB.setQuantity(cantidad);
         enserEstanciaDBDao.update(enserEstanciaDB);
+        if (cantidad < 1) {
+            // After the focus change that reported it, not inside it.
+            recyclerView.post(new Runnable() {
+                @Override
+                public void run() {
+                    refreshLista();
+                }
+            });
+        }
     }
 
     @Override

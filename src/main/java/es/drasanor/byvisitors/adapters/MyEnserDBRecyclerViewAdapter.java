@@ -123,7 +123,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                 // The camera icon turns blue when at least one photo is linked to this enser-room
                 // row.
                 List fotos = DatabaseConnection.getFotoDBDao(ctx).queryBuilder().where(FotoDBDao.Properties.IdEnserEstancia.eq(enserEstanciaDB.getId())).list();
-                if(fotos.size() > 0) {
+                if(fotos.size() > 0 && !devolverVacio) {
                     ((MyEnserDBRecyclerViewAdapter.ViewHolderLleno)holderObj).imageViewPhotoEnser.setImageResource(R.drawable.ic_photo_camera_blue);
                 }
             }
