@@ -80,7 +80,6 @@ public class VisitActivity extends AppCompatActivity implements NavigationView.O
         });
 
         if (savedInstanceState == null) {
-            navigationView.setCheckedItem(R.id.nav_datos_visita);
             muestraSeccion(R.id.nav_datos_visita);
         } else {
             muestraFab(getSupportFragmentManager().findFragmentById(R.id.visit_container));
@@ -122,8 +121,8 @@ public class VisitActivity extends AppCompatActivity implements NavigationView.O
             return false;
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.visit_container, seccion).commit();
-        MenuItem item = navigationView.getMenu().findItem(itemId);
-        setTitle(item.getTitle());
+        navigationView.setCheckedItem(itemId);
+        setTitle(navigationView.getMenu().findItem(itemId).getTitle());
         muestraFab(seccion);
         return true;
     }

@@ -1,7 +1,6 @@
 package es.drasanor.byvisitors.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -91,10 +90,12 @@ public class VisitActivityTest {
 
         cliente.setText("Ana Ruiz");
         fab(a);
-        Net.waitFor(() -> true);
+        // an upload would be answered well within this second
+        long fin = System.currentTimeMillis() + 1000;
+        Net.waitFor(() -> System.currentTimeMillis() > fin);
         ProjectDB p = DatabaseConnection.getProjectDBDao(ctx).load(id);
         assertEquals("Ana Ruiz", p.getCustomerName());
-        assertNull(p.getProjectId());
+        assertEquals(0L, (long) p.getProjectId());
         assertEquals(2, (int) p.getStatusVisita());
     }
 }
