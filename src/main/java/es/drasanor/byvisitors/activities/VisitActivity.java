@@ -1,5 +1,8 @@
 package es.drasanor.byvisitors.activities;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -24,6 +27,30 @@ import es.drasanor.byvisitors.interfaces.OnUpdateDeleteListener;
 import es.drasanor.byvisitors.localdb.ProjectDB;
 import es.drasanor.byvisitors.services.CallBackService;
 import es.drasanor.byvisitors.services.ProjectServices;
+import es.drasanor.byvisitors.commons.Utils;
+import es.drasanor.byvisitors.dao.EnserEstanciaDBDao;
+import es.drasanor.byvisitors.dao.EstanciaOficinaDBDao;
+import es.drasanor.byvisitors.dao.EstanciaViviendaDBDao;
+import es.drasanor.byvisitors.dao.FotoDBDao;
+import es.drasanor.byvisitors.dao.OrigenDBDao;
+import es.drasanor.byvisitors.dialogs.EstanciasDialogFragment;
+import es.drasanor.byvisitors.dialogs.PlantasDialogFragment;
+import es.drasanor.byvisitors.fragments.InventarioOficinaListFragment;
+import es.drasanor.byvisitors.fragments.InventarioViviendaListFragment;
+import es.drasanor.byvisitors.interfaces.OnEstanciasDialogInteractionListener;
+import es.drasanor.byvisitors.interfaces.OnInventarioOficinaListFragmentInteractionListener;
+import es.drasanor.byvisitors.interfaces.OnInventarioViviendaListFragmentInteractionListener;
+import es.drasanor.byvisitors.interfaces.OnPlantasOficinaDialogInteractionListener;
+import es.drasanor.byvisitors.localdb.EnserEstanciaDB;
+import es.drasanor.byvisitors.localdb.EstanciaDataMasterDB;
+import es.drasanor.byvisitors.localdb.EstanciaOficinaDB;
+import es.drasanor.byvisitors.localdb.EstanciaViviendaDB;
+import es.drasanor.byvisitors.localdb.FloorTypeDataMasterDB;
+import es.drasanor.byvisitors.localdb.FotoDB;
+import es.drasanor.byvisitors.localdb.OrigenDB;
+import es.drasanor.byvisitors.localdb.PlantaOficinaDB;
+
+import java.io.File;
 
 /**
  * Pantalla de una visita: un menú lateral con una entrada por sección, la sección elegida en
@@ -32,7 +59,9 @@ import es.drasanor.byvisitors.services.ProjectServices;
  * Constantes.EXTRA_ID_PROJECT (id local de la visita).
  */
 public class VisitActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,
-        OnUpdateDeleteListener {
+        OnUpdateDeleteListener,
+        OnInventarioViviendaListFragmentInteractionListener, OnInventarioOficinaListFragmentInteractionListener,
+        OnEstanciasDialogInteractionListener, OnPlantasOficinaDialogInteractionListener {
 
     private long idProject;
     private long visitType;
@@ -107,6 +136,11 @@ public class VisitActivity extends AppCompatActivity implements NavigationView.O
         switch (itemId) {
             case R.id.nav_datos_visita:
                 return DatosVisitaFragment.newInstance(idProject);
+            case R.id.nav_inventario:
+                if (visitType == Constantes.VISIT_TYPE_OFFICE) {
+                    return InventarioOficinaListFragment.newInstance(idProject);
+                }
+                return InventarioViviendaListFragment.newInstance(idProject);
         }
         return null;
     }
@@ -198,5 +232,142 @@ public class VisitActivity extends AppCompatActivity implements NavigationView.O
                 Toast.makeText(VisitActivity.this, R.string.visit_upload_error, Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    // Inventario (vivienda y oficina)
+
+    /**
+     * Sección de inventario mostrada, para rehacer su lista tras un cambio.
+     */
+    private void actualizaInventario() {
+        Fragment seccion = getSupportFragmentManager().findFragmentById(R.id.visit_container);
+        if (seccion instanceof InventarioViviendaListFragment) {
+            ((InventarioViviendaListFragment) seccion).updateList();
+        } else if (seccion instanceof InventarioOficinaListFragment) {
+            ((InventarioOficinaListFragment) seccion).updateList();
+        }
+    }
+
+    /**
+     * Borra los enseres de una estancia con sus fotos.
+     */
+    private void borraEnseresEstancia(long idEstancia, boolean vivienda) {
+        EnserEstanciaDBDao enserEstanciaDBDao = DatabaseConnection.getEnserEstanciaDBDao(this);
+        FotoDBDao fotoDBDao = DatabaseConnection.getFotoDBDao(this);
+        for (EnserEstanciaDB enserEstanciaDB : enserEstanciaDBDao.queryBuilder().where(EnserEstanciaDBDao.Properties.IdEstancia.eq(idEstancia),
+                EnserEstanciaDBDao.Properties.Vivienda.eq(vivienda)).list()) {
+            for (FotoDB fotoDB : fotoDBDao.queryBuilder().where(FotoDBDao.Properties.IdEnserEstancia.eq(enserEstanciaDB.getId())).list()) {
+                new File(fotoDB.getFotoPath()).delete();
+                fotoDBDao.delete(fotoDB);
+            }
+            enserEstanciaDBDao.delete(enserEstanciaDB);
+        }
+    }
+
+    @Override
+    public void onEstanciaViviendaClickListener(long idEstancia) {
+        EstanciaViviendaDB estanciaVivienda = DatabaseConnection.getEstanciaViviendaDBDao(this).load(idEstancia);
+        Intent intent = new Intent(this, EnseresEstanciaActivity.class);
+        intent.putExtra(Constantes.EXTRA_ID_ESTANCIA, estanciaVivienda.getId());
+        intent.putExtra(Constantes.EXTRA_ID_ESTANCIA_SERVER, estanciaVivienda.getIdServer());
+        intent.putExtra(Constantes.EXTRA_NOMBRE_ESTANCIA, estanciaVivienda.getNombre());
+        intent.putExtra(Constantes.EXTRA_ID_PROJECT, idProject);
+        intent.putExtra(Constantes.EXTRA_IS_VIVIENDA, true);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onNewEstanciaViviendaClickListener(long idOrigen) {
+        EstanciasDialogFragment.newInstance(idProject, idOrigen, true).show(getSupportFragmentManager(), "EstanciasDialogFragment");
+    }
+
+    @Override
+    public void onEstanciaViviendaDeleteClickListener(final long idEstancia) {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.delete_estancia_title)
+                .setMessage(R.string.delete_estancia_message)
+                .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        borraEnseresEstancia(idEstancia, true);
+                        DatabaseConnection.getEstanciaViviendaDBDao(VisitActivity.this).deleteByKey(idEstancia);
+                        actualizaInventario();
+                    }
+                })
+                .setNegativeButton(R.string.no, null)
+                .show();
+    }
+
+    /**
+     * Nueva estancia de un origen de vivienda, numerada dentro de la visita por tipo de estancia
+     * como las de oficina en EstanciasPlantaOficinaListActivity.
+     */
+    @Override
+    public void onEstanciaViviendaDialogClickListener(EstanciaDataMasterDB estanciaDataMasterDB, long idOrigen) {
+        EstanciaViviendaDBDao estanciaViviendaDBDao = DatabaseConnection.getEstanciaViviendaDBDao(this);
+        long counter = 0;
+        for (OrigenDB origenDB : DatabaseConnection.getOrigenDBDao(this).queryBuilder().where(OrigenDBDao.Properties.ProjectId.eq(idProject)).list()) {
+            counter += estanciaViviendaDBDao.queryBuilder().where(EstanciaViviendaDBDao.Properties.OrigenId.eq(origenDB.getId()),
+                    EstanciaViviendaDBDao.Properties.IdServer.eq(estanciaDataMasterDB.getId())).count();
+        }
+        EstanciaViviendaDB estanciaViviendaDB = new EstanciaViviendaDB();
+        estanciaViviendaDB.setOrigenId(idOrigen);
+        estanciaViviendaDB.setNombre(estanciaDataMasterDB.getName());
+        estanciaViviendaDB.setIdHash(Utils.getRandomIdHash(this));
+        estanciaViviendaDB.setIdServer(estanciaDataMasterDB.getId());
+        estanciaViviendaDB.setCounter(counter);
+        estanciaViviendaDBDao.insert(estanciaViviendaDB);
+        actualizaInventario();
+    }
+
+    @Override
+    public void onEstanciaOficinaDialogClickListener(EstanciaDataMasterDB estanciaDataMasterDB, long idPlanta) {
+        // Las estancias de oficina se añaden en EstanciasPlantaOficinaListActivity.
+    }
+
+    @Override
+    public void onOrigenOficinaClickListener(long idOrigen) {
+        Intent intent = new Intent(this, EstanciasPlantaOficinaListActivity.class);
+        intent.putExtra(Constantes.EXTRA_ID_ORIGEN, idOrigen);
+        intent.putExtra(Constantes.EXTRA_ID_PROJECT, idProject);
+        intent.putExtra(Constantes.EXTRA_NOMBRE_ORIGEN, getString(R.string.origen_title));
+        startActivity(intent);
+    }
+
+    @Override
+    public void onNewPlantaOficinaClickListener(long idOrigen) {
+        PlantasDialogFragment.newInstance(idProject, idOrigen).show(getSupportFragmentManager(), "PlantasDialogFragment");
+    }
+
+    @Override
+    public void onPlantaOficinaDialogClickListener(FloorTypeDataMasterDB floorType, long idOrigen) {
+        PlantaOficinaDB plantaOficinaDB = new PlantaOficinaDB();
+        plantaOficinaDB.setOrigenId(idOrigen);
+        plantaOficinaDB.setNombre(floorType.getType());
+        plantaOficinaDB.setIdServer(floorType.getId());
+        plantaOficinaDB.setIdHash(Utils.getRandomIdHash(this));
+        DatabaseConnection.getPlantaOficinaDBDao(this).insert(plantaOficinaDB);
+        actualizaInventario();
+    }
+
+    @Override
+    public void onPlantaOficinaDeleteClickListener(final long idPlanta) {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.inventario_delete_planta_title)
+                .setMessage(R.string.inventario_delete_planta_message)
+                .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        EstanciaOficinaDBDao estanciaOficinaDBDao = DatabaseConnection.getEstanciaOficinaDBDao(VisitActivity.this);
+                        for (EstanciaOficinaDB estanciaOficinaDB : estanciaOficinaDBDao.queryBuilder().where(EstanciaOficinaDBDao.Properties.PlantaOficinaId.eq(idPlanta)).list()) {
+                            borraEnseresEstancia(estanciaOficinaDB.getId(), false);
+                            estanciaOficinaDBDao.delete(estanciaOficinaDB);
+                        }
+                        DatabaseConnection.getPlantaOficinaDBDao(VisitActivity.this).deleteByKey(idPlanta);
+                        actualizaInventario();
+                    }
+                })
+                .setNegativeButton(R.string.no, null)
+                .show();
     }
 }
