@@ -1,9 +1,12 @@
 package es.drasanor.byvisitors.commons;
 
 import android.content.Context;
-import android.os.Environment;
+import android.os.Build;
 
 import es.drasanor.byvisitors.R;
+import es.drasanor.byvisitors.camera.AlbumStorageDirFactory;
+import es.drasanor.byvisitors.camera.BaseAlbumDirFactory;
+import es.drasanor.byvisitors.camera.FroyoAlbumDirFactory;
 import es.drasanor.byvisitors.dao.ProjectDBDao;
 import es.drasanor.byvisitors.localdb.ProjectDB;
 
@@ -130,11 +133,13 @@ public class Utils {
     }
 
     /**
-     * Directorio de las fotos de la App (Pictures/ByVisitors en el almacenamiento externo); se crea
-     * si no existe.
+     * Directorio de las fotos de la App (el álbum Constantes.ALBUM_NAME que da camera/ en el
+     * almacenamiento externo); se crea si no existe.
      */
     public static File getAlbumDir() {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "ByVisitors");
+        AlbumStorageDirFactory albumFactory = Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO
+                ? new FroyoAlbumDirFactory() : new BaseAlbumDirFactory();
+        File dir = albumFactory.getAlbumStorageDir(Constantes.ALBUM_NAME);
         if (!dir.exists()) {
             dir.mkdirs();
         }
