@@ -207,6 +207,7 @@ public class MainActivity extends BaseActivity implements OnUserSyncFragmentInte
 
     @Override
     public void onProjectUpdateFinishError() {
+        mProgressDialog.dismiss();
     }
 
     @Override
