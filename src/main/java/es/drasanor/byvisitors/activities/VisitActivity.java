@@ -1,5 +1,8 @@
 package es.drasanor.byvisitors.activities;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -18,12 +21,25 @@ import com.google.android.material.navigation.NavigationView;
 import es.drasanor.byvisitors.R;
 import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
+import es.drasanor.byvisitors.commons.Utils;
+import es.drasanor.byvisitors.dao.DestinoDBDao;
+import es.drasanor.byvisitors.dao.FotoDBDao;
+import es.drasanor.byvisitors.dao.OrigenDBDao;
+import es.drasanor.byvisitors.dao.ProjectDBDao;
 import es.drasanor.byvisitors.fragments.DatosVisitaFragment;
+import es.drasanor.byvisitors.fragments.OrigenDestinoListFragment;
 import es.drasanor.byvisitors.interfaces.InterfaceOnFABClickListener;
+import es.drasanor.byvisitors.interfaces.OnOrigenDestinoListFragmentInteractionListener;
 import es.drasanor.byvisitors.interfaces.OnUpdateDeleteListener;
+import es.drasanor.byvisitors.localdb.DestinoDB;
+import es.drasanor.byvisitors.localdb.FotoDB;
+import es.drasanor.byvisitors.localdb.OrigenDB;
 import es.drasanor.byvisitors.localdb.ProjectDB;
 import es.drasanor.byvisitors.services.CallBackService;
 import es.drasanor.byvisitors.services.ProjectServices;
+
+import java.io.File;
+import java.util.List;
 
 /**
  * Pantalla de una visita: un menú lateral con una entrada por sección, la sección elegida en
@@ -32,7 +48,7 @@ import es.drasanor.byvisitors.services.ProjectServices;
  * Constantes.EXTRA_ID_PROJECT (id local de la visita).
  */
 public class VisitActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,
-        OnUpdateDeleteListener {
+        OnUpdateDeleteListener, OnOrigenDestinoListFragmentInteractionListener {
 
     private long idProject;
     private long visitType;
@@ -107,6 +123,10 @@ public class VisitActivity extends AppCompatActivity implements NavigationView.O
         switch (itemId) {
             case R.id.nav_datos_visita:
                 return DatosVisitaFragment.newInstance(idProject);
+            case R.id.nav_origenes:
+                return OrigenDestinoListFragment.newInstance(idProject, true);
+            case R.id.nav_destinos:
+                return OrigenDestinoListFragment.newInstance(idProject, false);
         }
         return null;
     }
@@ -198,5 +218,113 @@ public class VisitActivity extends AppCompatActivity implements NavigationView.O
                 Toast.makeText(VisitActivity.this, R.string.visit_upload_error, Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    // OnOrigenDestinoListFragmentInteractionListener: orígenes y destinos
+
+    @Override
+    public void onNewOrigenDestinoClickListener(Long idProject, boolean isOrigin) {
+        abreOrigenDestino(idProject, 0, isOrigin);
+    }
+
+    @Override
+    public void onOrigenClickListener(OrigenDB origenDB) {
+        abreOrigenDestino(origenDB.getProjectId(), origenDB.getId(), true);
+    }
+
+    @Override
+    public void onDestinoClickListener(DestinoDB destinoDB) {
+        abreOrigenDestino(destinoDB.getProjectId(), destinoDB.getId(), false);
+    }
+
+    /**
+     * Formulario de un origen o destino; idOrigenDestino 0 crea uno nuevo.
+     */
+    private void abreOrigenDestino(long idProject, long idOrigenDestino, boolean isOrigin) {
+        Intent i = new Intent(this, NewOriginDestActivity.class);
+        i.putExtra(Constantes.EXTRA_ID_PROJECT, idProject);
+        i.putExtra(Constantes.EXTRA_ID_ORIGEN_DESTINO, idOrigenDestino);
+        i.putExtra(Constantes.EXTRA_IS_ORIGIN, isOrigin);
+        startActivityForResult(i, Constantes.ACTIVITY_RESULT_NEW_ORIG_DEST);
+    }
+
+    @Override
+    public void onOrigenPrincipalClickListener(OrigenDB origenDB) {
+        // Un solo origen principal por visita.
+        OrigenDBDao origenDBDao = DatabaseConnection.getOrigenDBDao(this);
+        List<OrigenDB> origenes = origenDBDao.queryBuilder()
+                .where(OrigenDBDao.Properties.ProjectId.eq(origenDB.getProjectId())).list();
+        for (OrigenDB origen : origenes) {
+            origen.setPrincipal(origen.getId().equals(origenDB.getId()));
+        }
+        origenDBDao.updateInTx(origenes);
+        origenesDestinosCambiados();
+    }
+
+    @Override
+    public void onDestinoPrincipalClickListener(DestinoDB destinoDB) {
+        DestinoDBDao destinoDBDao = DatabaseConnection.getDestinoDBDao(this);
+        List<DestinoDB> destinos = destinoDBDao.queryBuilder()
+                .where(DestinoDBDao.Properties.ProjectId.eq(destinoDB.getProjectId())).list();
+        for (DestinoDB destino : destinos) {
+            destino.setPrincipal(destino.getId().equals(destinoDB.getId()));
+        }
+        destinoDBDao.updateInTx(destinos);
+        origenesDestinosCambiados();
+    }
+
+    @Override
+    public void onOrigenDeleteClickListener(OrigenDB origenDB) {
+        confirmaBorrarOrigenDestino(origenDB.getId(), true);
+    }
+
+    @Override
+    public void onDestinoDeleteClickListener(DestinoDB destinoDB) {
+        confirmaBorrarOrigenDestino(destinoDB.getId(), false);
+    }
+
+    /**
+     * Tras confirmarlo, borra el origen o destino con sus fotos (filas y ficheros).
+     */
+    private void confirmaBorrarOrigenDestino(final long id, final boolean isOrigin) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(isOrigin ? R.string.origins_delete_origen_title : R.string.origins_delete_destino_title);
+        builder.setMessage(R.string.origins_delete_message);
+        builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                FotoDBDao fotoDBDao = DatabaseConnection.getFotoDBDao(VisitActivity.this);
+                List<FotoDB> fotos = fotoDBDao.queryBuilder().where(isOrigin
+                        ? FotoDBDao.Properties.IdOrigen.eq(id) : FotoDBDao.Properties.IdDestino.eq(id)).list();
+                for (FotoDB fotoDB : fotos) {
+                    new File(fotoDB.getFotoPath()).delete();
+                    fotoDBDao.delete(fotoDB);
+                }
+                if (isOrigin) {
+                    DatabaseConnection.getOrigenDBDao(VisitActivity.this).deleteByKey(id);
+                } else {
+                    DatabaseConnection.getDestinoDBDao(VisitActivity.this).deleteByKey(id);
+                }
+                origenesDestinosCambiados();
+            }
+        });
+        builder.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.cancel();
+            }
+        });
+        builder.create().show();
+    }
+
+    // La visita pasa a borrador y la lista mostrada se rellena de nuevo.
+    private void origenesDestinosCambiados() {
+        ProjectDBDao projectDBDao = DatabaseConnection.getProjectDBDao(this);
+        Utils.cambiaEstadoBorrador(projectDBDao, projectDBDao.load(idProject));
+        actualizaEstadoVisita();
+        Fragment seccion = getSupportFragmentManager().findFragmentById(R.id.visit_container);
+        if (seccion instanceof OrigenDestinoListFragment) {
+            ((OrigenDestinoListFragment) seccion).refreshLista();
+        }
     }
 }
