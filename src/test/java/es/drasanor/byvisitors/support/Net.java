@@ -8,10 +8,10 @@ import android.os.Looper;
 import es.drasanor.byvisitors.R;
 import es.drasanor.byvisitors.commons.Preferencias;
 import es.drasanor.byvisitors.services.CallBackService;
+import es.drasanor.byvisitors.services.LoginServices;
 import es.drasanor.byvisitors.stubs.FirmServer;
 
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.net.URI;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
@@ -88,21 +88,13 @@ public final class Net {
      * (initActivationCode / doLogin) against the running server, waiting for each.
      */
     public static void activateAndLogin(Context context) {
-        // LoginServices is reached by reflection until services/ compiles (it needs commons/Utils).
-        try {
-            Object login = Class.forName("es.drasanor.byvisitors.services.LoginServices")
-                    .getConstructor(Context.class).newInstance(context);
-            Method activate = login.getClass().getMethod("initActivationCode", String.class, CallBackService.class);
-            Method doLogin = login.getClass().getMethod("doLogin", String.class, String.class, String.class, CallBackService.class);
-            Answer activation = new Answer();
-            activate.invoke(login, ACCOUNT, activation);
-            activation.await("activation");
-            Answer logged = new Answer();
-            doLogin.invoke(login, USER, PASSWORD, Preferencias.obtenerActivacion(context, "api_key"), logged);
-            logged.await("login");
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        LoginServices login = new LoginServices(context);
+        Answer activation = new Answer();
+        login.initActivationCode(ACCOUNT, activation);
+        activation.await("activation");
+        Answer logged = new Answer();
+        login.doLogin(USER, PASSWORD, Preferencias.obtenerActivacion(context, "api_key"), logged);
+        logged.await("login");
     }
 
     /** A callback of LoginServices that waits for its answer and fails unless it is ok. */
