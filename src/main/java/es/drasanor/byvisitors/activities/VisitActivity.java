@@ -49,6 +49,9 @@ import es.drasanor.byvisitors.localdb.FloorTypeDataMasterDB;
 import es.drasanor.byvisitors.localdb.FotoDB;
 import es.drasanor.byvisitors.localdb.OrigenDB;
 import es.drasanor.byvisitors.localdb.PlantaOficinaDB;
+import es.drasanor.byvisitors.fragments.PlanificacionRecursosListFragment;
+import es.drasanor.byvisitors.interfaces.OnProjectDateListFragmentInteractionListener;
+import es.drasanor.byvisitors.localdb.ProjectDateDB;
 
 import java.io.File;
 
@@ -61,7 +64,8 @@ import java.io.File;
 public class VisitActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,
         OnUpdateDeleteListener,
         OnInventarioViviendaListFragmentInteractionListener, OnInventarioOficinaListFragmentInteractionListener,
-        OnEstanciasDialogInteractionListener, OnPlantasOficinaDialogInteractionListener {
+        OnEstanciasDialogInteractionListener, OnPlantasOficinaDialogInteractionListener,
+        OnProjectDateListFragmentInteractionListener {
 
     private long idProject;
     private long visitType;
@@ -141,6 +145,8 @@ public class VisitActivity extends AppCompatActivity implements NavigationView.O
                     return InventarioOficinaListFragment.newInstance(idProject);
                 }
                 return InventarioViviendaListFragment.newInstance(idProject);
+            case R.id.nav_planificacion:
+                return PlanificacionRecursosListFragment.newInstance(idProject);
         }
         return null;
     }
@@ -365,6 +371,45 @@ public class VisitActivity extends AppCompatActivity implements NavigationView.O
                         }
                         DatabaseConnection.getPlantaOficinaDBDao(VisitActivity.this).deleteByKey(idPlanta);
                         actualizaInventario();
+                    }
+                })
+                .setNegativeButton(R.string.no, null)
+                .show();
+    }
+
+    // Planificación de recursos (OnProjectDateListFragmentInteractionListener)
+
+    @Override
+    public void onProjectDateClickListener(ProjectDateDB projectDate) {
+        abreDiaPlanificado(projectDate.getId());
+    }
+
+    @Override
+    public void onNewProjectDateClickListener() {
+        abreDiaPlanificado(0);
+    }
+
+    // La lista se recarga en su onResume al volver de NewDiaPlanificadoActivity.
+    private void abreDiaPlanificado(long idPlannedDate) {
+        Intent i = new Intent(this, NewDiaPlanificadoActivity.class);
+        i.putExtra(Constantes.EXTRA_ID_PROJECT, idProject);
+        i.putExtra(Constantes.EXTRA_ID_PLANNEDDATE, idPlannedDate);
+        startActivityForResult(i, Constantes.ACTIVITY_RESULT_PLAN_RECURSOS);
+    }
+
+    @Override
+    public void onProjectDateDeleteClickListener(final ProjectDateDB projectDate) {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.delete_dia_planificado_title)
+                .setMessage(R.string.delete_dia_planificado_message)
+                .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        DatabaseConnection.getProjectDateDBDao(VisitActivity.this).delete(projectDate);
+                        Fragment seccion = getSupportFragmentManager().findFragmentById(R.id.visit_container);
+                        if (seccion instanceof PlanificacionRecursosListFragment) {
+                            ((PlanificacionRecursosListFragment) seccion).refreshLista();
+                        }
                     }
                 })
                 .setNegativeButton(R.string.no, null)
