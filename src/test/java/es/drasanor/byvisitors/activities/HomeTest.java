@@ -322,15 +322,16 @@ public class HomeTest {
         Net.activateAndLogin(app);
         Preferencias.guardarLogin(app, Constantes.PREF_TOKEN, "expired");
         launcher();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(MainActivity.class)).setup().get();
+        Robolectric.buildActivity(MainActivity.class, nextStarted(MainActivity.class)).setup();
         Net.waitFor(() -> ShadowToast.showedToast(app.getString(R.string.get_projects_from_server_error))
                 && ShadowToast.showedToast(app.getString(R.string.get_datamaster_from_server_error))
                 && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, projects().count());
 
-        Net.stopServer();
+        // no answer at all: the server is down (its port lock kept until @After)
+        Net.server().stop();
         ShadowToast.reset();
-        main.findViewById(R.id.image_view_sync_visits).performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitForToast(app.getString(R.string.get_projects_from_server_error));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         main.findViewById(R.id.image_view_sync_data_master).performClick();
