@@ -229,8 +229,8 @@ public class ProjectServices extends BaseServices {
                 for (OrigenDB origen : orig) {
                     List<FotoDB> fotos = fotoDBDao.queryBuilder().where(FotoDBDao.Properties.IdOrigen.eq(origen.getId())).list();
                     for (final FotoDB fotoDB : fotos) {
-                        // Origin photos need only a path to be sent.
-                        if (fotoDB.getFotoPath() != null)
+                        // Origin photos, like destination photos, are sent once.
+                        if (fotoDB.getFotoPath() != null && !fotoDB.getFotoSubida())
                             subeFotosWaypoint(fotoDB, origen.getIdServer(), proy2.getProjectId(), fotoDBDao);
                     }
                 }

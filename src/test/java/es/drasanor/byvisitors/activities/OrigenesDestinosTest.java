@@ -224,20 +224,28 @@ public class OrigenesDestinosTest {
         assertTrue(o.getPrincipal());
     }
 
-    @Test
-    public void fotosSeHacenDescribenYBorran() throws Exception {
-        seccion(R.id.nav_origenes);
-        ActivityController<NewOriginDestActivity> form = nuevo(R.id.action_new_origen, "Calle Foto 1");
+    /** Un origen o destino nuevo, y la galería que abre su botón de fotos. */
+    private GaleriaFotosActivity galeria(int navId, int accion, String direccion, boolean isOrigin) {
+        seccion(navId);
+        ActivityController<NewOriginDestActivity> form = nuevo(accion, direccion);
         form.get().findViewById(R.id.imageButton_new_orig_dest_fotos).performClick();
         Intent abrir = shadowOf(form.get()).getNextStartedActivity();
-        long idOrigen = abrir.getLongExtra("idOrigenDestino", 0);
-        assertTrue(abrir.getBooleanExtra("isOrigin", false));
-        GaleriaFotosActivity galeria = Robolectric.buildActivity(GaleriaFotosActivity.class, abrir).setup().get();
-
-        // la cámara del dispositivo escribe la foto donde la app le dice
+        assertEquals(isOrigin, abrir.getBooleanExtra("isOrigin", !isOrigin));
         Camara.prepara();
+        return Robolectric.buildActivity(GaleriaFotosActivity.class, abrir).setup().get();
+    }
+
+    /** La cámara del dispositivo escribe la foto donde la app le dice. */
+    private static void hazFoto(GaleriaFotosActivity galeria) throws Exception {
         galeria.findViewById(R.id.fab_nueva_foto).performClick();
         Camara.haceFoto(galeria);
+    }
+
+    @Test
+    public void fotosSeHacenDescribenYBorran() throws Exception {
+        GaleriaFotosActivity galeria = galeria(R.id.nav_origenes, R.id.action_new_origen, "Calle Foto 1", true);
+        long idOrigen = galeria.getIntent().getLongExtra("idOrigenDestino", 0);
+        hazFoto(galeria);
 
         FotoDBDao fotoDao = DatabaseConnection.getFotoDBDao(ctx);
         FotoDB foto = fotoDao.queryBuilder().where(FotoDBDao.Properties.IdOrigen.eq(idOrigen)).unique();
@@ -272,5 +280,23 @@ public class OrigenesDestinosTest {
         idle();
         assertEquals(0, fotoDao.queryBuilder().where(FotoDBDao.Properties.IdOrigen.eq(idOrigen)).count());
         assertFalse(fichero.exists());
+    }
+
+    /** Las fotos de orígenes y destinos se suben con la visita, cada una una vez. */
+    @Test
+    public void fotosSeSubenConLaVisitaUnaVez() throws Exception {
+        hazFoto(galeria(R.id.nav_origenes, R.id.action_new_origen, "Calle Foto 1", true));
+        hazFoto(galeria(R.id.nav_destinos, R.id.action_new_destino, "Calle Foto 2", false));
+        for (int subida = 1; subida <= 2; subida++) {
+            final int toasts = ShadowToast.shownToastCount();
+            visita.get().onSubirProject();
+            Net.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+            assertEquals(ctx.getString(R.string.visit_upload_ok), ShadowToast.getTextOfLatestToast());
+            Net.waitFor(() -> DatabaseConnection.getFotoDBDao(ctx).queryBuilder()
+                    .where(FotoDBDao.Properties.FotoSubida.eq(false)).count() == 0);
+            long fin = System.currentTimeMillis() + 500;
+            Net.waitFor(() -> System.currentTimeMillis() > fin);
+            assertEquals(2, Net.server().photos().size());
+        }
     }
 }
