@@ -3,6 +3,7 @@ package es.drasanor.byvisitors.activities;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -19,6 +20,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
 import es.drasanor.byvisitors.R;
+import es.drasanor.byvisitors.dialogs.FirmaDialogFragment;
+import es.drasanor.byvisitors.fragments.InformeFragment;
+import es.drasanor.byvisitors.fragments.ObservacionesFirmaFragment;
+import es.drasanor.byvisitors.interfaces.OnFirmaDialogInteractionListener;
+import es.drasanor.byvisitors.interfaces.OnFirmaInteractionListener;
+import es.drasanor.byvisitors.interfaces.OnInformeFragmentInteractionListener;
+import es.drasanor.byvisitors.interfaces.OnLenguasDialogInteractionListener;
+import es.drasanor.byvisitors.pojos.langues.Datum;
 import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.fragments.DatosVisitaFragment;
@@ -61,7 +70,9 @@ import java.io.File;
 public class VisitActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,
         OnUpdateDeleteListener,
         OnInventarioViviendaListFragmentInteractionListener, OnInventarioOficinaListFragmentInteractionListener,
-        OnEstanciasDialogInteractionListener, OnPlantasOficinaDialogInteractionListener {
+        OnEstanciasDialogInteractionListener, OnPlantasOficinaDialogInteractionListener,
+        OnFirmaInteractionListener, OnFirmaDialogInteractionListener,
+        OnInformeFragmentInteractionListener, OnLenguasDialogInteractionListener {
 
     private long idProject;
     private long visitType;
@@ -141,6 +152,10 @@ public class VisitActivity extends AppCompatActivity implements NavigationView.O
                     return InventarioOficinaListFragment.newInstance(idProject);
                 }
                 return InventarioViviendaListFragment.newInstance(idProject);
+            case R.id.nav_observaciones_firma:
+                return ObservacionesFirmaFragment.newInstance(idProject);
+            case R.id.nav_informe:
+                return InformeFragment.newInstance(idProject);
         }
         return null;
     }
@@ -369,5 +384,36 @@ public class VisitActivity extends AppCompatActivity implements NavigationView.O
                 })
                 .setNegativeButton(R.string.no, null)
                 .show();
+    }
+
+    // Observaciones y firma, informe
+
+    @Override
+    public void onDrawFirmaClickListener() {
+        FirmaDialogFragment.newInstance(idProject).show(getSupportFragmentManager(), "FirmaDialogFragment");
+    }
+
+    @Override
+    public void onSaveFirmaClickListener() {
+        // La firma guardada pasa la visita a borrador; la sección muestra la nueva imagen.
+        Fragment seccion = getSupportFragmentManager().findFragmentById(R.id.visit_container);
+        if (seccion instanceof ObservacionesFirmaFragment) {
+            ((ObservacionesFirmaFragment) seccion).updateImagen(DatabaseConnection.getProjectDBDao(this).load(idProject).getPathFotoFirma());
+        }
+        actualizaEstadoVisita();
+    }
+
+    @Override
+    public void onViewInformeClickListener(String docId) {
+        // docId es la url del documento del presupuesto.
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(docId)));
+    }
+
+    @Override
+    public void onLenguasSelectedListener(Datum tipoidiomas) {
+        Fragment seccion = getSupportFragmentManager().findFragmentById(R.id.visit_container);
+        if (seccion instanceof InformeFragment) {
+            ((InformeFragment) seccion).verPresupuesto(tipoidiomas.getCode());
+        }
     }
 }

@@ -50,8 +50,8 @@ public class LenguasDialogFragment extends BaseDialogFragment implements Adapter
         // Required empty public constructor
     }
 
-    public static DialogFragment newInstance() {
-        DialogFragment fragment = new LenguasDialogFragment();
+    public static LenguasDialogFragment newInstance() {
+        LenguasDialogFragment fragment = new LenguasDialogFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
         return fragment;

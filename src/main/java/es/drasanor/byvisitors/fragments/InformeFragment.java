@@ -86,8 +86,8 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
 
         // The project must exist locally, because projectDB is dereferenced on the next line.
         projectDB = DatabaseConnection.getProjectDBDao(getActivity()).load(idProject);
-        // The stored budget response uses the same local id as its project.
-        ResponsePresupuestoDB responsePresupuestoDB = DatabaseConnection.getResponsePresupuestoDBDao(getActivity()).load(projectDB.getId());
+        // The stored budget response is keyed by the project's server id, as InformeServices stores it.
+        ResponsePresupuestoDB responsePresupuestoDB = DatabaseConnection.getResponsePresupuestoDBDao(getActivity()).load(projectDB.getProjectId());
         // The report and budget actions need the project's server id, so the three buttons are
         // enabled only when it is set.
         if(projectDB.getProjectId()!=null){
@@ -111,6 +111,14 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
             public void onClick(View v) {
 
                 verPresupuesto(lengua);
+            }
+        });
+
+        enviarPresupuesto.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                enviarPresupuesto(lengua);
             }
         });
 
@@ -220,6 +228,25 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
             }
         });
 
+    }
+
+    /**
+     * Sends the budget to the customer's email in the given language and shows the server's answer.
+     */
+    public void enviarPresupuesto(String lengua) {
+        informeServices.enviarEmail(lengua, projectDB.getProjectId(), projectDB.getCustomerMail(),
+                new CallBackService<String>() {
+
+                    @Override
+                    public void onResponse(boolean isCorrecto, String mensaje) {
+                        Toast.makeText(getContext(), isCorrecto ? getString(R.string.informe_enviado) : mensaje, Toast.LENGTH_LONG).show();
+                    }
+
+                    @Override
+                    public void onFailure(boolean isCorrecto, Throwable t) {
+                        Toast.makeText(getContext(), getString(R.string.informe_envio_error), Toast.LENGTH_LONG).show();
+                    }
+                });
     }
 
     /**

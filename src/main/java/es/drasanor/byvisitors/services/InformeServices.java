@@ -6,8 +6,14 @@ import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.dao.ResponsePresupuestoDBDao;
 import es.drasanor.byvisitors.localdb.ResponsePresupuestoDB;
 import es.drasanor.byvisitors.pojos.langues.Lenguas;
+import es.drasanor.byvisitors.pojos.postArchive.ResponseArchive;
 import es.drasanor.byvisitors.pojos.postInforme.Data;
 import es.drasanor.byvisitors.pojos.postInforme.ResponseInforme;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -68,6 +74,39 @@ public class InformeServices extends BaseServices {
             }
         });
     }
+
+    /**
+     * Sends the budget of idPresupuesto to email in lang. A refusal reports the server's message,
+     * which travels in the error body.
+     */
+    public void enviarEmail(String lang, long idPresupuesto, String email, CallBackService<String> callback) {
+        apiService.enviarEmail(
+                String.valueOf(idPresupuesto),
+                email,
+                lang
+        ).enqueue(new Callback<ResponseArchive>() {
+            @Override
+            public void onResponse(Call<ResponseArchive> call, Response<ResponseArchive> response) {
+                if (response.isSuccessful()) {
+                    callback.onResponse(true, null);
+                } else {
+                    String mensaje = response.code() + "-" + response.message();
+                    try {
+                        mensaje = new JSONObject(response.errorBody().string()).getString("message");
+                    } catch (IOException | JSONException e) {
+                        // the HTTP status is shown instead
+                    }
+                    callback.onResponse(false, mensaje);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseArchive> call, Throwable t) {
+                callback.onFailure(false, t);
+            }
+        });
+    }
+
     public void getLanguajes(CallBackService<Lenguas> callback) {
         apiService.getMasterDataLangues(
                 apiKey,
