@@ -138,6 +138,7 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
         List<DocumentTypeDataMasterDB> documentTypeDataMasterDBList = DatabaseConnection.getDocumentTypeDataMasterDBDao(getActivity()).loadAll();
         List<String> modelos = new ArrayList<>();
         int i = 0;
+        int seleccion = 0;
         for(DocumentTypeDataMasterDB documentTypeDataMasterDB : documentTypeDataMasterDBList) {
             if(i ==0){
                 spinner.setSelection(0);
@@ -146,7 +147,7 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
             // The selection index matches the position in modelos because both advance together
             // over the same list.
             if(projectDB != null && projectDB.getDocumentTypeId() != null && projectDB.getDocumentTypeId().equals(documentTypeDataMasterDB.getId())){
-                spinner.setSelection(i);
+                seleccion = i;
 
             }
             i++;
@@ -155,6 +156,8 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, modelos);
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(spinnerArrayAdapter);
+        // Selected once the adapter is set: setAdapter resets the selection to the first item.
+        spinner.setSelection(seleccion);
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -28,6 +29,7 @@ import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.commons.Preferencias;
 import es.drasanor.byvisitors.commons.Utils;
+import es.drasanor.byvisitors.localdb.DocumentTypeDataMasterDB;
 import es.drasanor.byvisitors.localdb.ProjectDB;
 import es.drasanor.byvisitors.localdb.ResponsePresupuestoDB;
 import es.drasanor.byvisitors.support.Net;
@@ -185,6 +187,18 @@ public class ObservacionesInformeTest {
         abreSeccion(R.id.nav_informe).findViewById(R.id.button_view_presupuesto).performClick();
         Net.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("401"));
+    }
+
+    @Test
+    public void reportShowsTheVisitsBudgetModel() {
+        DatabaseConnection.getDocumentTypeDataMasterDBDao(app).insert(new DocumentTypeDataMasterDB(71L, "Estándar", "STD"));
+        DatabaseConnection.getDocumentTypeDataMasterDBDao(app).insert(new DocumentTypeDataMasterDB(72L, "Detallado", "DET"));
+        ProjectDB project = visita();
+        project.setDocumentTypeId(72L);
+        DatabaseConnection.getProjectDBDao(app).update(project);
+
+        Spinner modelo = abreSeccion(R.id.nav_informe).findViewById(R.id.spinner_modelo_presupuesto);
+        assertEquals("Detallado", modelo.getSelectedItem());
     }
 
     @Test
