@@ -157,7 +157,7 @@ public class UpdateDelete {
         if (project.getVisiterName()!=null) {proyectoJ.setVisiter_name(project.getVisiterName());}
         if (project.getTransportTypeId()!=null) {proyectoJ.setTransport_type_id(project.getTransportTypeId());}
         if (project.getPackingTypeId()!=null) {proyectoJ.setPacking_type_id(project.getPackingTypeId());}
-        if (project.getCustomerMail()!=null) {proyectoJ.setCustomer_mail(project.getCustomerMail());}
+        if (project.getComercialName()!=null) {proyectoJ.setComercial_name(project.getComercialName());}
         if (project.getPackingTypeId()!=null) {proyectoJ.setPacking_type_id(project.getPackingTypeId());}
         if (project.getBillTo()!=null) {proyectoJ.setBill_to(project.getBillTo());}
         if (project.getInsuredCapital()!=null) {proyectoJ.setInsured_capital(project.getInsuredCapital());}
