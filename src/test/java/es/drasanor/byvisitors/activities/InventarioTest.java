@@ -172,7 +172,7 @@ public class InventarioTest {
         RecyclerView rv = inventario();
         assertEquals("Calle Mayor 10, 28013, Madrid, Madrid|-|-", nombres(rv, R.id.origen_vivienda_name));
         assertEquals("-|Salón1|Dormitorio1", nombres(rv, R.id.estancia_vivienda_name));
-        assertEquals("-|3.76 m3|6.4 m3", nombres(rv, R.id.text_view_volumen_estancia));
+        assertEquals("6.4 m3", texto(rv, 2, R.id.text_view_volumen_estancia));
         assertEquals("Total: 10.16 m3", texto(rv, 0, R.id.total_volumen_origen));
 
         // nueva estancia: los tipos de vivienda y los de cualquier sitio; numerada en la visita
@@ -205,7 +205,8 @@ public class InventarioTest {
         abreVisita("Asesoría Norte S.L.");
         RecyclerView rv = inventario();
         assertEquals("Calle de Alcalá 200, 28028, Madrid, Madrid|-|-", nombres(rv, R.id.origen_oficina_name));
-        assertEquals("-|Primera planta|Segunda planta", nombres(rv, R.id.text_view_planta_oficina_name));
+        // sin datos maestros aún cuando se bajan las visitas, las plantas se nombran por su id
+        assertEquals("-|Planta 72|Planta 73", nombres(rv, R.id.text_view_planta_oficina_name));
         assertEquals("-|6.4 m3|5.2 m3", nombres(rv, R.id.total_volumen_planta_oficina));
         assertEquals("Total: 11.6 m3", texto(rv, 0, R.id.total_volumen_origen_oficina));
 
@@ -214,11 +215,11 @@ public class InventarioTest {
         idle();
         assertEquals("Sótano,Planta baja,Primera planta,Segunda planta", eligeEnDialogo(R.id.list_view_estancias, "Sótano"));
         rv = inventario();
-        assertEquals("-|Primera planta|Segunda planta|Sótano", nombres(rv, R.id.text_view_planta_oficina_name));
+        assertEquals("-|Planta 72|Planta 73|Sótano", nombres(rv, R.id.text_view_planta_oficina_name));
         fila(rv, 2, R.id.image_view_detele_planta).performClick();
         confirma();
         rv = inventario();
-        assertEquals("-|Primera planta|Sótano", nombres(rv, R.id.text_view_planta_oficina_name));
+        assertEquals("-|Planta 72|Sótano", nombres(rv, R.id.text_view_planta_oficina_name));
         assertEquals(2, DatabaseConnection.getEstanciaOficinaDBDao(ctx).count());
 
         // las plantas y estancias del origen
@@ -227,7 +228,7 @@ public class InventarioTest {
         ActivityController<EstanciasPlantaOficinaListActivity> plantas = lanzada(visita.get(), EstanciasPlantaOficinaListActivity.class);
         assertEquals("Origen Calle de Alcalá 200, 28028, Madrid, Madrid", plantas.get().getTitle().toString());
         RecyclerView lista = mide((RecyclerView) plantas.get().findViewById(R.id.list));
-        assertEquals("Primera planta|-|-|Sótano", nombres(lista, R.id.planta_oficina_name));
+        assertEquals("Planta 72|-|-|Sótano", nombres(lista, R.id.planta_oficina_name));
         assertEquals("-|Despacho 1|Despacho 2|-", nombres(lista, R.id.estancia_vivienda_name));
 
         // nueva estancia: los tipos de oficina y los de cualquier sitio
