@@ -86,8 +86,8 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
 
         // The project must exist locally, because projectDB is dereferenced on the next line.
         projectDB = DatabaseConnection.getProjectDBDao(getActivity()).load(idProject);
-        // The stored budget response uses the same local id as its project.
-        ResponsePresupuestoDB responsePresupuestoDB = DatabaseConnection.getResponsePresupuestoDBDao(getActivity()).load(projectDB.getId());
+        // The stored budget response is keyed by the project's server id, as InformeServices stores it.
+        ResponsePresupuestoDB responsePresupuestoDB = DatabaseConnection.getResponsePresupuestoDBDao(getActivity()).load(projectDB.getProjectId());
         // The report and budget actions need the project's server id, so the three buttons are
         // enabled only when it is set.
         if(projectDB.getProjectId()!=null){
@@ -114,6 +114,14 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
             }
         });
 
+        enviarPresupuesto.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                enviarPresupuesto(lengua);
+            }
+        });
+
         verInforme.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -130,6 +138,7 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
         List<DocumentTypeDataMasterDB> documentTypeDataMasterDBList = DatabaseConnection.getDocumentTypeDataMasterDBDao(getActivity()).loadAll();
         List<String> modelos = new ArrayList<>();
         int i = 0;
+        int seleccion = 0;
         for(DocumentTypeDataMasterDB documentTypeDataMasterDB : documentTypeDataMasterDBList) {
             if(i ==0){
                 spinner.setSelection(0);
@@ -138,7 +147,7 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
             // The selection index matches the position in modelos because both advance together
             // over the same list.
             if(projectDB != null && projectDB.getDocumentTypeId() != null && projectDB.getDocumentTypeId().equals(documentTypeDataMasterDB.getId())){
-                spinner.setSelection(i);
+                seleccion = i;
 
             }
             i++;
@@ -147,6 +156,8 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, modelos);
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(spinnerArrayAdapter);
+        // Selected once the adapter is set: setAdapter resets the selection to the first item.
+        spinner.setSelection(seleccion);
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -220,6 +231,25 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
             }
         });
 
+    }
+
+    /**
+     * Sends the budget to the customer's email in the given language and shows the server's answer.
+     */
+    public void enviarPresupuesto(String lengua) {
+        informeServices.enviarEmail(lengua, projectDB.getProjectId(), projectDB.getCustomerMail(),
+                new CallBackService<String>() {
+
+                    @Override
+                    public void onResponse(boolean isCorrecto, String mensaje) {
+                        Toast.makeText(getContext(), isCorrecto ? getString(R.string.informe_enviado) : mensaje, Toast.LENGTH_LONG).show();
+                    }
+
+                    @Override
+                    public void onFailure(boolean isCorrecto, Throwable t) {
+                        Toast.makeText(getContext(), getString(R.string.informe_envio_error), Toast.LENGTH_LONG).show();
+                    }
+                });
     }
 
     /**
