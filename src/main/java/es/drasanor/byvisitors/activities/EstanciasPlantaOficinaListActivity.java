@@ -140,10 +140,7 @@ public class EstanciasPlantaOficinaListActivity extends AppCompatActivity implem
                 for(EnserEstanciaDB enserEstanciaDB : listEnserEstanciaDB) {
 
                     FotoDBDao fotoDBDao = DatabaseConnection.getFotoDBDao(EstanciasPlantaOficinaListActivity.this);
-                    // unique() allows at most one photo per enser; more than one makes the query
-                    // throw.
-                    FotoDB fotoDB = fotoDBDao.queryBuilder().where(FotoDBDao.Properties.IdEnserEstancia.eq(enserEstanciaDB.getId())).unique();
-                    if(fotoDB!=null) {
+                    for(FotoDB fotoDB : fotoDBDao.queryBuilder().where(FotoDBDao.Properties.IdEnserEstancia.eq(enserEstanciaDB.getId())).list()) {
                         File fileFoto = new File(fotoDB.getFotoPath());
                         boolean deleted = fileFoto.delete();
                         // The photo row is deleted only if its file was deleted; otherwise the row

@@ -201,7 +201,7 @@ public class InventarioTest {
     }
 
     @Test
-    public void oficinaPlantasYSusEstancias() {
+    public void oficinaPlantasYSusEstancias() throws Exception {
         abreVisita("Asesoría Norte S.L.");
         RecyclerView rv = inventario();
         assertEquals("Calle de Alcalá 200, 28028, Madrid, Madrid|-|-", nombres(rv, R.id.origen_oficina_name));
@@ -238,9 +238,19 @@ public class InventarioTest {
         lista = mide(lista);
         assertEquals("-|Despacho 1|Despacho 2|Despacho 3|-", nombres(lista, R.id.estancia_vivienda_name));
 
-        // borrar una estancia con sus enseres
+        // borrar una estancia con sus enseres y sus fotos (dos de un enser)
+        fila(lista, 1, R.id.estancia_vivienda_name).performClick();
+        EnseresEstanciaActivity despacho = lanzada(plantas.get(), EnseresEstanciaActivity.class).get();
+        for (int foto = 0; foto < 2; foto++) {
+            fila(mide((RecyclerView) despacho.findViewById(R.id.list)), 0, R.id.image_view_photo_enser).performClick();
+            Camara.haceFoto(despacho);
+        }
+        FotoDBDao fotoDao = DatabaseConnection.getFotoDBDao(ctx);
+        File foto = new File(fotoDao.loadAll().get(1).getFotoPath());
         fila(lista, 1, R.id.image_view_detele_estancia).performClick();
         confirma();
+        assertEquals(0, fotoDao.count());
+        assertFalse(foto.exists());
         lista = mide(lista);
         assertEquals("-|Despacho 2|Despacho 3|-", nombres(lista, R.id.estancia_vivienda_name));
         assertTrue(texto(lista, 0, R.id.total_volumen_origen).startsWith("Total: 2.2"));
