@@ -690,9 +690,9 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
             }
 
             if (projectDB.getProjectRefNumber() == null || editTextReferencia.getText().toString().equals(projectDB.getProjectRefNumber())) {
-                // Long.parseLong throws NumberFormatException on empty or non-digit text. That is
-                // only reached when a stored capital exists.
-                if (projectDB.getInsuredCapital() == null || Long.parseLong(editTextCapitalAsegurado.getText().toString()) == projectDB.getInsuredCapital()) {
+                // Empty capital text keeps the stored capital (as in onFabClick), so it counts as
+                // equal. Long.parseLong throws NumberFormatException on non-digit text.
+                if (projectDB.getInsuredCapital() == null || editTextCapitalAsegurado.getText().toString().equals("") || Long.parseLong(editTextCapitalAsegurado.getText().toString()) == projectDB.getInsuredCapital()) {
                     if (projectDB.getGeneralRemarks() == null || editTextObservacionesGenerales.getText().toString().equals(projectDB.getGeneralRemarks())) {
                         if (projectDB.getServiceRemarks() == null || editTextObservacionesServicios.getText().toString().equals(projectDB.getServiceRemarks())) {
                             // As a side effect, this fills the id...Seleccionado fields from the

@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The visit screen and its data section, from the home screen against the server of stubs/.
@@ -243,11 +244,14 @@ public class VisitActivityTest {
 
         // a server visit goes up with its waypoints and items
         VisitActivity b = abreDeLaLista("Asesoría Norte S.L.");
-        escribe(b, R.id.edit_text_cliente, "Asesoría Norte");
+        // an emptied capital keeps the stored one
+        escribe(b, R.id.edit_text_capital_asegurado, "");
+        escribe(b, R.id.edit_text_observaciones_generales, "En agosto");
         fab(b);
         Net.waitFor(() -> visita(b).getStatusVisita() == 3);
         JsonObject oficina = Net.server().visit(5002);
-        assertEquals("Asesoría Norte", oficina.get("customer_name").getAsString());
+        assertEquals("En agosto", oficina.get("general_remarks").getAsString());
+        assertEquals(40000, oficina.get("insured_capital").getAsLong());
         assertEquals(2, oficina.getAsJsonArray("way_points").size());
         assertEquals(3, oficina.getAsJsonArray("stock").size());
     }
@@ -270,5 +274,13 @@ public class VisitActivityTest {
         assertEquals("Ana Ruiz", p.getCustomerName());
         assertEquals(0L, (long) p.getProjectId());
         assertEquals(2, (int) p.getStatusVisita());
+
+        // a valid form with the server down: the outcome is shown and the visit stays a draft
+        Net.server().stop();
+        spinner(a, R.id.spinner_tipo_servicio).setSelection(1);
+        fab(a);
+        Net.waitFor(() -> app.getString(R.string.visit_upload_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, (int) visita(a).getStatusVisita());
+        assertEquals(app.getString(R.string.visit_status_draft), cabecera(a));
     }
 }
