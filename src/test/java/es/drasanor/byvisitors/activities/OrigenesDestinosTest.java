@@ -290,8 +290,9 @@ public class OrigenesDestinosTest {
         for (int subida = 1; subida <= 2; subida++) {
             final int toasts = ShadowToast.shownToastCount();
             visita.get().onSubirProject();
-            Net.waitFor(() -> ShadowToast.shownToastCount() > toasts);
-            assertEquals(ctx.getString(R.string.visit_upload_ok), ShadowToast.getTextOfLatestToast());
+            // a late answer to an earlier test's request may toast too: wait for this upload's
+            Net.waitFor(() -> ShadowToast.shownToastCount() > toasts
+                    && ctx.getString(R.string.visit_upload_ok).equals(ShadowToast.getTextOfLatestToast()));
             Net.waitFor(() -> DatabaseConnection.getFotoDBDao(ctx).queryBuilder()
                     .where(FotoDBDao.Properties.FotoSubida.eq(false)).count() == 0);
             long fin = System.currentTimeMillis() + 500;
