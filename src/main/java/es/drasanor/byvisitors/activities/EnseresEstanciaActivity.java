@@ -2,14 +2,10 @@ package es.drasanor.byvisitors.activities;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
-import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,12 +33,8 @@ import es.drasanor.byvisitors.localdb.EnserEstanciaDataMasterDB;
 import es.drasanor.byvisitors.localdb.FotoDB;
 
 import java.io.File;
-import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Items of one room: those of its room type in the master data, each empty or counted, plus any
@@ -267,24 +259,8 @@ public class EnseresEstanciaActivity extends AppCompatActivity implements OnEnse
      */
     @Override
     public void onAddPhotoClickListener(EnserEstanciaDB enserEstanciaDB) {
-        File fichero;
-        try {
-            String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-            String prefijo = Constantes.URL_FOTO_ENSER + Constantes.SEPARADOR_FOTO + enserEstanciaDB.getId()
-                    + Constantes.SEPARADOR_FOTO + timeStamp + Constantes.SEPARADOR_FOTO;
-            fichero = File.createTempFile(prefijo, Constantes.JPEG_FILE_SUFFIX, Utils.getAlbumDir());
-        } catch (IOException e) {
-            Log.e("EnseresEstanciaActivity", "No se pudo crear el fichero de la foto", e);
-            return;
-        }
-        mCurrentPhotoPath = fichero.getAbsolutePath();
+        mCurrentPhotoPath = Utils.abrirCamara(this, Constantes.URL_FOTO_ENSER, enserEstanciaDB.getId(), ACTIVITY_RESULT_FOTO);
         idEnserFoto = enserEstanciaDB.getId();
-        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", fichero);
-
-        Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-        takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        startActivityForResult(takePictureIntent, ACTIVITY_RESULT_FOTO);
     }
 
     @Override

@@ -2,14 +2,10 @@ package es.drasanor.byvisitors.activities;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
-import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,11 +22,7 @@ import es.drasanor.byvisitors.interfaces.OnInfoFotoInteractionListener;
 import es.drasanor.byvisitors.localdb.FotoDB;
 
 import java.io.File;
-import java.io.IOException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Fotos de un origen o de un destino: las hace con la cámara del dispositivo, las guarda en el
@@ -102,31 +94,8 @@ public class GaleriaFotosActivity extends AppCompatActivity implements OnInfoFot
      * Abre la cámara del dispositivo, que escribe la foto en un fichero nuevo del álbum.
      */
     private void hacerFoto() {
-        File fichero;
-        try {
-            fichero = crearFicheroFoto();
-        } catch (IOException e) {
-            Log.e("GaleriaFotosActivity", "No se pudo crear el fichero de la foto", e);
-            return;
-        }
-        mCurrentPhotoPath = fichero.getAbsolutePath();
-        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", fichero);
-
-        Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-        takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        startActivityForResult(takePictureIntent, ACTIVITY_RESULT_FOTO);
-    }
-
-    /**
-     * Nombre: origen|destino _ id _ fecha _ (número aleatorio) .jpg, en el álbum de la app.
-     */
-    private File crearFicheroFoto() throws IOException {
-        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        String prefijo = (isOrigin ? Constantes.URL_FOTO_ORIGEN : Constantes.URL_FOTO_DESTINO)
-                + Constantes.SEPARADOR_FOTO + idOrigenDestino
-                + Constantes.SEPARADOR_FOTO + timeStamp + Constantes.SEPARADOR_FOTO;
-        return File.createTempFile(prefijo, Constantes.JPEG_FILE_SUFFIX, Utils.getAlbumDir());
+        mCurrentPhotoPath = Utils.abrirCamara(this, isOrigin ? Constantes.URL_FOTO_ORIGEN : Constantes.URL_FOTO_DESTINO,
+                idOrigenDestino, ACTIVITY_RESULT_FOTO);
     }
 
     @Override

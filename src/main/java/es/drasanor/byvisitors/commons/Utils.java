@@ -1,7 +1,14 @@
 package es.drasanor.byvisitors.commons;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import androidx.core.content.FileProvider;
 
 import es.drasanor.byvisitors.R;
 import es.drasanor.byvisitors.camera.AlbumStorageDirFactory;
@@ -11,6 +18,7 @@ import es.drasanor.byvisitors.dao.ProjectDBDao;
 import es.drasanor.byvisitors.localdb.ProjectDB;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -144,5 +152,29 @@ public class Utils {
             dir.mkdirs();
         }
         return dir;
+    }
+
+    /**
+     * Opens the device's camera, which writes the photo into a new file of the album named
+     * prefijo _ id _ fecha _ (número aleatorio) .jpg. Returns that file's path, or null when it
+     * can't be made.
+     */
+    public static String abrirCamara(Activity activity, String prefijo, long id, int requestCode) {
+        File fichero;
+        try {
+            String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
+            fichero = File.createTempFile(prefijo + Constantes.SEPARADOR_FOTO + id + Constantes.SEPARADOR_FOTO
+                    + timeStamp + Constantes.SEPARADOR_FOTO, Constantes.JPEG_FILE_SUFFIX, getAlbumDir());
+        } catch (IOException e) {
+            Log.e("Utils", "No se pudo crear el fichero de la foto", e);
+            return null;
+        }
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", fichero);
+
+        Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        activity.startActivityForResult(takePictureIntent, requestCode);
+        return fichero.getAbsolutePath();
     }
 }
