@@ -1,3 +1,4 @@
+// Stand-in for the removals firm's REST server (which cannot be had here): see the class comment.
 package es.drasanor.byvisitors.stubs;
 
 import com.google.gson.JsonArray;
