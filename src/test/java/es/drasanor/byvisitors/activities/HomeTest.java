@@ -321,9 +321,12 @@ public class HomeTest {
 
         Net.activateAndLogin(app);
         Preferencias.guardarLogin(app, Constantes.PREF_TOKEN, "expired");
+        ShadowToast.reset();
         launcher();
         Robolectric.buildActivity(MainActivity.class, nextStarted(MainActivity.class)).setup();
-        Net.waitFor(() -> ShadowToast.showedToast(app.getString(R.string.get_projects_from_server_error))
+        // the list asks once more after the first refusal (updateFragment): two rounds of both errors
+        Net.waitFor(() -> ShadowToast.shownToastCount() >= 4
+                && ShadowToast.showedToast(app.getString(R.string.get_projects_from_server_error))
                 && ShadowToast.showedToast(app.getString(R.string.get_datamaster_from_server_error))
                 && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, projects().count());
