@@ -135,7 +135,7 @@ public class EstanciasPlantaOficinaListActivity extends AppCompatActivity implem
             public void onClick(DialogInterface dialog, int which) {
                 EstanciaOficinaDBDao estanciaOficinaDBDao = DatabaseConnection.getEstanciaOficinaDBDao(EstanciasPlantaOficinaListActivity.this);
                 EnserEstanciaDBDao enserEstanciaDBDao = DatabaseConnection.getEnserEstanciaDBDao(EstanciasPlantaOficinaListActivity.this);
-                List<EnserEstanciaDB> listEnserEstanciaDB = enserEstanciaDBDao.queryBuilder().where(EnserEstanciaDBDao.Properties.IdEstancia.eq(estanciaOficinaDB.getId())).list();
+                List<EnserEstanciaDB> listEnserEstanciaDB = enserEstanciaDBDao.queryBuilder().where(EnserEstanciaDBDao.Properties.IdEstancia.eq(estanciaOficinaDB.getId()), EnserEstanciaDBDao.Properties.Vivienda.eq(false)).list();
                 Long idPlantaOficinaDB = estanciaOficinaDB.getPlantaOficinaId();
                 for(EnserEstanciaDB enserEstanciaDB : listEnserEstanciaDB) {
 

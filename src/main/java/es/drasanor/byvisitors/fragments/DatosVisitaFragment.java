@@ -770,6 +770,16 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
             return false;
         }
 
+        // A switch whose state differs from whether its link row exists is a change too.
+        for (Long key : subserviceTypeSwitchMap.keySet()) {
+            boolean guardado = DatabaseConnection.getSubserviceTypeProjectDBDao(getActivity()).queryBuilder()
+                    .where(SubserviceTypeProjectDBDao.Properties.IdProject.eq(idProject),
+                            SubserviceTypeProjectDBDao.Properties.IdSubserviceType.eq(key)).count() > 0;
+            if (subserviceTypeSwitchMap.get(key).isChecked() != guardado) {
+                return false;
+            }
+        }
+
         return ret;
     }
 

@@ -89,8 +89,8 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
         // The stored budget response is keyed by the project's server id, as InformeServices stores it.
         ResponsePresupuestoDB responsePresupuestoDB = DatabaseConnection.getResponsePresupuestoDBDao(getActivity()).load(projectDB.getProjectId());
         // The report and budget actions need the project's server id, so the three buttons are
-        // enabled only when it is set.
-        if(projectDB.getProjectId()!=null){
+        // enabled only when it is set (0 is a visit never uploaded).
+        if(projectDB.getProjectId()!=null && projectDB.getProjectId()!=0){
             verPresupuesto.setEnabled(true);
             verInforme.setEnabled(true);
             enviarPresupuesto.setEnabled(true);

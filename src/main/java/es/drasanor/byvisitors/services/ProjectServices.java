@@ -299,7 +299,7 @@ public class ProjectServices extends BaseServices {
      */
     private void subeFirma(ProjectDB project) {
         // Without a signature image path, nothing is sent.
-        if (project.getPathFotoFirma() != null) {
+        if (project.getPathFotoFirma() != null && !project.getPathFotoFirma().equals("")) {
             RequestBody rb_token = RequestBody.create(MediaType.parse("multipart/form-data"), token);
             RequestBody rb_apiKey = RequestBody.create(MediaType.parse("multipart/form-data"), apiKey);
             File file_foto = new File(project.getPathFotoFirma());

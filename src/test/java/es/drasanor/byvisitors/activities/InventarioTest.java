@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
+import org.greenrobot.greendao.query.WhereCondition;
+
 import es.drasanor.byvisitors.R;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.dao.DestinoDBDao;
@@ -247,10 +249,16 @@ public class InventarioTest {
         }
         FotoDBDao fotoDao = DatabaseConnection.getFotoDBDao(ctx);
         File foto = new File(fotoDao.loadAll().get(1).getFotoPath());
+        // las estancias de vivienda se numeran aparte: la del mismo id (la otra visita) guarda sus enseres
+        EnserEstanciaDBDao enserDao = DatabaseConnection.getEnserEstanciaDBDao(ctx);
+        WhereCondition mismoId = EnserEstanciaDBDao.Properties.IdEstancia.eq(DatabaseConnection.getEstanciaOficinaDBDao(ctx).loadAll().get(0).getId());
+        long enVivienda = enserDao.queryBuilder().where(mismoId, EnserEstanciaDBDao.Properties.Vivienda.eq(true)).count();
+        assertTrue(enVivienda > 0);
         fila(lista, 1, R.id.image_view_detele_estancia).performClick();
         confirma();
         assertEquals(0, fotoDao.count());
         assertFalse(foto.exists());
+        assertEquals(enVivienda, enserDao.queryBuilder().where(mismoId, EnserEstanciaDBDao.Properties.Vivienda.eq(true)).count());
         lista = mide(lista);
         assertEquals("-|Despacho 2|Despacho 3|-", nombres(lista, R.id.estancia_vivienda_name));
         assertTrue(texto(lista, 0, R.id.total_volumen_origen).startsWith("Total: 2.2"));

@@ -219,6 +219,12 @@ public class VisitActivityTest {
         for (int i = 0; i < 4; i++) {
             assertEquals(marcados[i], subservicio(otra, i).isChecked());
         }
+
+        // a switch changed alone is kept too
+        subservicio(otra, 0).setChecked(!marcados[0]);
+        fab(otra);
+        Net.waitFor(() -> visita(otra).getStatusVisita() == 3);
+        assertEquals(!marcados[0], subservicio(abre(a.getIntent()), 0).isChecked());
     }
 
     @Test

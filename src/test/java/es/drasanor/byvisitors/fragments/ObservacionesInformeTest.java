@@ -1,6 +1,7 @@
 package es.drasanor.byvisitors.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -169,6 +170,12 @@ public class ObservacionesInformeTest {
         // The section opened again shows the stored budget.
         TextView otraVez = abreSeccion(R.id.nav_informe).findViewById(R.id.text_view_total_presupuesto);
         assertEquals(total.getText().toString(), otraVez.getText().toString());
+
+        // The visit has no signature: none is sent, and asking again works as the first time.
+        total.setText("");
+        activity.findViewById(R.id.button_view_presupuesto).performClick();
+        Net.waitFor(() -> total.getText().length() > 0);
+        assertEquals(0, Net.server().photos().size());
     }
 
     @Test
@@ -190,15 +197,25 @@ public class ObservacionesInformeTest {
     }
 
     @Test
-    public void reportShowsTheVisitsBudgetModel() {
+    public void reportShowsTheVisitsBudgetModelAndActsOnlyOnAVisitOnTheServer() {
         DatabaseConnection.getDocumentTypeDataMasterDBDao(app).insert(new DocumentTypeDataMasterDB(71L, "Estándar", "STD"));
         DatabaseConnection.getDocumentTypeDataMasterDBDao(app).insert(new DocumentTypeDataMasterDB(72L, "Detallado", "DET"));
         ProjectDB project = visita();
         project.setDocumentTypeId(72L);
         DatabaseConnection.getProjectDBDao(app).update(project);
 
-        Spinner modelo = abreSeccion(R.id.nav_informe).findViewById(R.id.spinner_modelo_presupuesto);
+        VisitActivity activity = abreSeccion(R.id.nav_informe);
+        Spinner modelo = activity.findViewById(R.id.spinner_modelo_presupuesto);
         assertEquals("Detallado", modelo.getSelectedItem());
+        assertTrue(activity.findViewById(R.id.button_view_presupuesto).isEnabled());
+
+        // A visit never uploaded (server id 0) has no budget or report to ask for yet.
+        project.setProjectId(0L);
+        DatabaseConnection.getProjectDBDao(app).update(project);
+        activity = abreSeccion(R.id.nav_informe);
+        assertFalse(activity.findViewById(R.id.button_view_presupuesto).isEnabled());
+        assertFalse(activity.findViewById(R.id.button_view_informe).isEnabled());
+        assertFalse(activity.findViewById(R.id.button_send_presupuesto).isEnabled());
     }
 
     @Test
