@@ -35,7 +35,9 @@ import es.drasanor.byvisitors.dao.TransportTypeDataMasterDBDao;
 import es.drasanor.byvisitors.localdb.FotoDB;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Static access to greenDAO sessions: one database per activated subdomain, plus a separate auth
@@ -50,6 +52,8 @@ public class DatabaseConnection {
     private static SQLiteDatabase db;
     private static DaoMaster daoMaster;
     private static DaoSession daoSession;
+    // One helper per database file, so each database keeps a single open connection.
+    private static final Map<String, DaoMaster.DevOpenHelper> helpers = new HashMap<>();
 
     // Base de datos propia de cada subdominio activado
     public static DaoSession getConnection(Context ctx){
@@ -60,9 +64,13 @@ public class DatabaseConnection {
 
         // On a schema version change, greenDAO's DevOpenHelper drops and recreates every table, so
         // local data is lost.
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(ctx, subdomain+"-db", null);
-        // Each call builds a new helper and session, and DAOs obtained earlier keep their own
-        // session.
+        DaoMaster.DevOpenHelper helper = helpers.get(ctx.getDatabasePath(subdomain+"-db").getPath());
+        if (helper == null) {
+            helper = new DaoMaster.DevOpenHelper(ctx.getApplicationContext(), subdomain+"-db", null);
+            helpers.put(ctx.getDatabasePath(subdomain+"-db").getPath(), helper);
+        }
+        // Each call builds a new session on the database's one connection, and DAOs obtained
+        // earlier keep their own session.
         db = helper.getWritableDatabase();
         daoMaster = new DaoMaster(db);
         daoSession = daoMaster.newSession();
@@ -182,7 +190,11 @@ public class DatabaseConnection {
     public static CredentialsDBDao getCredentialDBDao(Context context){
         // The name is fixed and independent of the subdomain. This call also replaces the static
         // session with the auth database's session.
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, "auth-db", null);
+        DaoMaster.DevOpenHelper helper = helpers.get(context.getDatabasePath("auth-db").getPath());
+        if (helper == null) {
+            helper = new DaoMaster.DevOpenHelper(context.getApplicationContext(), "auth-db", null);
+            helpers.put(context.getDatabasePath("auth-db").getPath(), helper);
+        }
         db = helper.getWritableDatabase();
         daoMaster = new DaoMaster(db);
         daoSession = daoMaster.newSession();

@@ -433,7 +433,7 @@ public class UpdateDelete {
                 // The pattern comes from the formatdate string resource and must match the way
                 // dates are stored.
                 SimpleDateFormat sdf = new SimpleDateFormat(context.getString(R.string.formatdate), Locale.getDefault());
-                // A stored date of 6 characters or fewer is not parsed, and that entry goes out
+                // A stored date of 6 characters or fewer, or one that does not parse, goes out
                 // with no date but keeps its resources.
                 if (projectDateDB.getDate().length()>6) {
                     Date date = null;
@@ -442,8 +442,10 @@ public class UpdateDelete {
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    String fecha = Utils.formateaFecha(date,context).toLowerCase();
-                    projectDate.setDate(fecha);
+                    if (date != null) {
+                        String fecha = Utils.formateaFecha(date,context).toLowerCase();
+                        projectDate.setDate(fecha);
+                    }
                 }
                 projectDate.setResourceFleets(projectDateDB.getResourceFleets());
                 projectDate.setResourceWorkers(projectDateDB.getResourceWorkers());

@@ -181,13 +181,14 @@ public class ProjectsListFragment extends BaseFragment {
      */
     public void callGetProjects(final boolean dialogEnd) {
         // Requires the fragment to be attached. mListener is set only between onAttach and
-        // onDetach, and both callbacks use getActivity(), getString() and mListener when the
-        // response arrives.
+        // onDetach, and both callbacks use getActivity(), getString() and mListener, so an answer
+        // that arrives after the fragment was detached is dropped (a new fragment downloads again).
         mListener.onProjectUpdateStart();
 
         projectServices.getProjects(dialogEnd, new CallBackService<Projects>() {
             @Override
             public void onResponse(boolean reply, Projects projects) {
+                if (!isAdded()) return;
 
                 // A false reply shows the error toast but still ends with onProjectUpdateFinishOk;
                 // only onFailure reports onProjectUpdateFinishError.
@@ -216,6 +217,7 @@ public class ProjectsListFragment extends BaseFragment {
 
             @Override
             public void onFailure(boolean reply, Throwable t) {
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), getString(R.string.get_projects_from_server_error), Toast.LENGTH_LONG).show();
 
                 isDownloadingProjects = false;
@@ -304,12 +306,20 @@ public class ProjectsListFragment extends BaseFragment {
 
             // In case of an office
             if (project.getSiteTypeId() == 103) {
-                // In this tree, contents are filtered by Vivienda false and removed in one
-                // transaction before their room and floor rows.
+                // In this tree, contents are filtered by Vivienda false and removed, after their
+                // photos, in one transaction before their room and floor rows.
                 for (PlantaOficinaDB office : site.getPlantas()) {
                     for (EstanciaOficinaDB siteRoom : office.getEstancias()) {
                         // Load of the children that will be deleted recursively
                         List<EnserEstanciaDB> enserEstanciaDBList = enserEstanciaDBDao.queryBuilder().where(EnserEstanciaDBDao.Properties.IdEstancia.eq(siteRoom.getId()), EnserEstanciaDBDao.Properties.Vivienda.eq(false)).list();
+                        // Delete their photos, files and rows, as in the home tree below
+                        FotoDBDao fotoDBDao = DatabaseConnection.getFotoDBDao(getActivity());
+                        for (EnserEstanciaDB enserEstanciaDB : enserEstanciaDBList) {
+                            for (FotoDB fotoDB : fotoDBDao.queryBuilder().where(FotoDBDao.Properties.IdEnserEstancia.eq(enserEstanciaDB.getId())).list()) {
+                                new File(fotoDB.getFotoPath()).delete();
+                                fotoDBDao.deleteByKey(fotoDB.getId());
+                            }
+                        }
                         // Delete from local database
                         enserEstanciaDBDao.deleteInTx(enserEstanciaDBList);
 
@@ -610,7 +620,7 @@ public class ProjectsListFragment extends BaseFragment {
                     OrigenDB origenDB = origenDBDao.queryBuilder().where(OrigenDBDao.Properties.IdServer.eq(stock.getWaypointSource().getWaypointId()), OrigenDBDao.Properties.ProjectId.eq(idProject)).unique();
 
                     //save stock area
-                    if (isOffice) {
+                    if (isOffice && origenDB != null) {
                         // Load floor if exists
                         PlantaOficinaDBDao plantaOficinaDBDao = DatabaseConnection.getPlantaOficinaDBDao(getActivity());
                         // Floors are matched by server floor id and origin, so stocks on the same
@@ -657,8 +667,8 @@ public class ProjectsListFragment extends BaseFragment {
                         idLongEstancia = estanciaOficinaDBDao.insertOrReplace(nuevoEstancia);
                     }
                     else {
-                        // With no matching origin, no room is stored, idLongEstancia stays 0, and
-                        // any contents saved below get IdEstancia 0.
+                        // With no matching origin (office or not), no room is stored,
+                        // idLongEstancia stays 0, and any contents saved below get IdEstancia 0.
                         if (origenDB != null) {
                             EstanciaViviendaDB nuevoEstancia = new EstanciaViviendaDB();
                             nuevoEstancia.setNombre(stock.getName());

@@ -165,8 +165,9 @@ public class UserSyncFragment extends Fragment {
         }
 
         // The stored date string is shown as it is, without reformatting. When no future visit is
-        // found, the fresh ProjectDB is checked and the text view keeps its previous text.
+        // found, the fresh ProjectDB is checked and the text view is emptied.
         if(projectDateNextVisit!=null && projectDateNextVisit.getVisitDate()!=null && !projectDateNextVisit.getVisitDate().isEmpty())textViewNextVisit.setText(projectDateNextVisit.getVisitDate());
+        else textViewNextVisit.setText("");
 
     }
 

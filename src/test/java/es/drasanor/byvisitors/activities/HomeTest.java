@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -204,16 +205,40 @@ public class HomeTest {
         assertFalse(DatabaseConnection.getEnserDataMasterDBDao(app).loadAll().isEmpty());
         assertFalse(DatabaseConnection.getEstanciaDataMasterDBDao(app).loadAll().isEmpty());
 
-        long uploaded = anotherDeviceUploadsACopyOf(5001);
+        long uploaded = anotherDeviceUploads(Net.server().visit(5001));
         main.findViewById(R.id.image_view_sync_visits).performClick();
         Net.waitFor(() -> projects().count() == 3);
         ProjectDB p = projects().queryBuilder().where(ProjectDBDao.Properties.ProjectId.eq(uploaded)).unique();
         assertEquals(2, p.getOrigenes().size() + p.getDestinos().size());
     }
 
-    /** Stores a new visit on the server, as another device's upload would. */
-    private long anotherDeviceUploadsACopyOf(long projectId) throws IOException {
-        JsonObject project = Net.server().visit(projectId);
+    @Test
+    public void syncStoresAnOfficeVisitWhoseRoomsLieAtNoneOfItsOrigins() throws IOException {
+        MainActivity main = home();
+        JsonObject office = Net.server().visit(5002);
+        for (JsonElement stock : office.getAsJsonArray("stock")) {
+            stock.getAsJsonObject().getAsJsonObject("waypoint-source").addProperty("waypoint_id", 1);
+        }
+        long uploaded = anotherDeviceUploads(office);
+        main.findViewById(R.id.image_view_sync_visits).performClick();
+        Net.waitFor(() -> projects().count() == 3);
+        ProjectDB p = projects().queryBuilder().where(ProjectDBDao.Properties.ProjectId.eq(uploaded)).unique();
+        assertTrue(p.getOrigenes().get(0).getPlantas().isEmpty());
+    }
+
+    @Test
+    public void aListAnswerArrivingAfterTheScreenWasRebuiltIsLeftToTheNewList() {
+        Net.activateAndLogin(app);
+        synchronized (Net.server()) {
+            home = Robolectric.buildActivity(MainActivity.class).setup();
+            home.recreate();
+        }
+        Net.waitFor(() -> projects().count() == 2 && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, list(home.get()).getAdapter().getItemCount());
+    }
+
+    /** Stores a copy of a visit as a new one on the server, as another device's upload would. */
+    private long anotherDeviceUploads(JsonObject project) throws IOException {
         project.remove("archived");
         project.addProperty("project_id", 0);
         JsonObject body = new JsonObject();

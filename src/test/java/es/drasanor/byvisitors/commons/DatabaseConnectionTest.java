@@ -25,6 +25,8 @@ import es.drasanor.byvisitors.localdb.ProjectDateDB;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,5 +115,14 @@ public class DatabaseConnectionTest {
         for (AbstractDao<?, ?> dao : DatabaseConnection.getConnection(ctx).getAllDaos()) {
             assertEquals(dao.getTablename(), 0, dao.count());
         }
+    }
+
+    @Test
+    public void eachDatabaseIsOpenedOnceHoweverManyDaosAreTaken() {
+        Object projects = DatabaseConnection.getProjectDBDao(ctx).getDatabase().getRawDatabase();
+        assertSame(projects, DatabaseConnection.getFotoDBDao(ctx).getDatabase().getRawDatabase());
+        Object credentials = DatabaseConnection.getCredentialDBDao(ctx).getDatabase().getRawDatabase();
+        assertSame(credentials, DatabaseConnection.getCredentialDBDao(ctx).getDatabase().getRawDatabase());
+        assertNotSame(projects, credentials);
     }
 }

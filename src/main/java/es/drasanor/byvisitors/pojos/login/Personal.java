@@ -83,7 +83,7 @@ public class Personal {
     private Object contractEndDate;
     @Expose
     @SerializedName("contractType")
-    private transient Object contractType;
+    private Object contractType;
     /**
      * long field: a value such as 7.5 in the JSON fails the whole parse. A string holding a whole
      * number is accepted.
@@ -165,11 +165,9 @@ public class Personal {
     }
 
     /**
-     * Gson does not call this constructor. locationLatitude, locationLongitude, salary and every
-     * cost field arrive as long and are widened into double fields. A coordinate such as 40.4 or a
-     * salary of 1250.75 cannot be passed here, while the setters accept fractions.
+     * Gson does not call this constructor.
      */
-    public Personal(long id, String name, String surname, String uidMigration, long user, Long idPersonalType, Company company, long status, boolean eventual, String nif, String email, String category, String bornDate, String location, long locationLatitude, long locationLongitude, String initDate, String nss, String contractIniDate, Object contractEndDate, Object contractType, long jobHours, long salary, long commissions, long retentions, long nationalDiet, long internationalDiet, long extraHourCost, long gratification, long travelPlus, long saturdayCost, long sundayCost, long weekendCost, long costPerHour, String financialAccount, String refNumber, Object bankAccount, String color, PersonalTypes personalTypes, boolean enabled, Object lastUpdated) {
+    public Personal(long id, String name, String surname, String uidMigration, long user, Long idPersonalType, Company company, long status, boolean eventual, String nif, String email, String category, String bornDate, String location, double locationLatitude, double locationLongitude, String initDate, String nss, String contractIniDate, Object contractEndDate, Object contractType, long jobHours, double salary, double commissions, double retentions, double nationalDiet, double internationalDiet, double extraHourCost, double gratification, double travelPlus, double saturdayCost, double sundayCost, double weekendCost, double costPerHour, String financialAccount, String refNumber, Object bankAccount, String color, PersonalTypes personalTypes, boolean enabled, Object lastUpdated) {
         super();
         this.id = id;
         this.name = name;
