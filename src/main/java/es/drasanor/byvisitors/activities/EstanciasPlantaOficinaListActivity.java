@@ -142,12 +142,9 @@ public class EstanciasPlantaOficinaListActivity extends AppCompatActivity implem
                     FotoDBDao fotoDBDao = DatabaseConnection.getFotoDBDao(EstanciasPlantaOficinaListActivity.this);
                     for(FotoDB fotoDB : fotoDBDao.queryBuilder().where(FotoDBDao.Properties.IdEnserEstancia.eq(enserEstanciaDB.getId())).list()) {
                         File fileFoto = new File(fotoDB.getFotoPath());
-                        boolean deleted = fileFoto.delete();
-                        // The photo row is deleted only if its file was deleted; otherwise the row
-                        // is kept even though its enser is deleted below.
-                        if(deleted) {
-                            fotoDBDao.delete(fotoDB);
-                        }
+                        fileFoto.delete();
+                        // The photo row goes with its enser, also when its file was already missing.
+                        fotoDBDao.delete(fotoDB);
                     }
 
                     // Ensers and their photos are removed before the estancia they point to.
@@ -198,6 +195,7 @@ public class EstanciasPlantaOficinaListActivity extends AppCompatActivity implem
 
                 List<PadreHijoListItem> padreHijoListItemListPlantaOficina = new ArrayList<>();
                 String volumenUnidad = "";
+                String volumenUnidadPlanta = "";
                 double volumenTotalPlanta = 0;
                 for(EstanciaOficinaDB estanciaOficinaDB : estanciasOficinaDB) {
                     PadreHijoListItem padreHijoListItem = new PadreHijoListItem();
@@ -215,21 +213,23 @@ public class EstanciasPlantaOficinaListActivity extends AppCompatActivity implem
                         // The unit comes from the last enser read, so mixed units are summed as if
                         // they were the same.
                         volumenUnidad = enserDataMasterDB.getVolumeUnit();
+                        volumenUnidadPlanta = volumenUnidad;
                         volumenTotal += enserEstanciaDB.getQuantity() * enserDataMasterDB.getVolume();
 
                     }
-                    // Truncates to two decimals instead of rounding, e.g. 3.456 shows as 3.45.
-                    double volumenEstanciaTruncado = Math.floor(volumenTotal * 100) / 100;
+                    // Truncates to two decimals instead of rounding, e.g. 3.456 shows as 3.45. The
+                    // 0.001 keeps a float volume such as 0.29 (0.28999...) from showing as 0.28.
+                    double volumenEstanciaTruncado = Math.floor(volumenTotal * 100 + 0.001) / 100;
                     padreHijoListItem.setVolumen(String.valueOf(volumenEstanciaTruncado) + " " + volumenUnidad);
                     padreHijoListItemListPlantaOficina.add(padreHijoListItem);
                     // Adds the untruncated value, so the planta total can exceed the sum of the
                     // shown values: 0.555 + 0.555 shows as 0.55 each but totals 1.11.
                     volumenTotalPlanta += volumenTotal;
                 }
-                volumenTotalPlanta = Math.floor(volumenTotalPlanta * 100) / 100;
-                // volumenUnidad is reset for each estancia, so the total takes the last estancia's
-                // unit and is empty if that estancia has no ensers.
-                plantaOficina.setVolumen("Total: " + String.valueOf(volumenTotalPlanta) + " " + volumenUnidad);
+                volumenTotalPlanta = Math.floor(volumenTotalPlanta * 100 + 0.001) / 100;
+                // volumenUnidad is reset for each estancia, so the total takes the unit of the last
+                // enser read in the planta, empty only if the planta has no ensers.
+                plantaOficina.setVolumen("Total: " + String.valueOf(volumenTotalPlanta) + " " + volumenUnidadPlanta);
                 padreHijoListItemList.add(plantaOficina);
                 padreHijoListItemList.addAll(padreHijoListItemListPlantaOficina);
             }
@@ -242,15 +242,15 @@ public class EstanciasPlantaOficinaListActivity extends AppCompatActivity implem
     @Override
     public void onEstanciaOficinaDialogClickListener(EstanciaDataMasterDB estanciaDataMasterDB, long idPlantaOficina) {
         EstanciaOficinaDBDao estanciaOficinaDBDao = DatabaseConnection.getEstanciaOficinaDBDao(this);
-        // Count existing estancias of this type across the whole project
+        // Next number after the highest of the existing estancias of this type
         long counter = 0;
-        // Counts across every origen and planta of the project, not just this planta, so numbering
+        // Looks across every origen and planta of the project, not just this planta, so numbering
         // is project-wide per estancia type.
         for(OrigenDB origenDB : DatabaseConnection.getOrigenDBDao(this).queryBuilder().where(OrigenDBDao.Properties.ProjectId.eq(idProject)).list()) {
             for(PlantaOficinaDB plantaOficinaDB : DatabaseConnection.getPlantaOficinaDBDao(this).queryBuilder().where(PlantaOficinaDBDao.Properties.OrigenId.eq(origenDB.getId())).list()) {
                 List<EstanciaOficinaDB> estanciaOficinaDBList = estanciaOficinaDBDao.queryBuilder().where(EstanciaOficinaDBDao.Properties.PlantaOficinaId.eq(plantaOficinaDB.getId()), EstanciaOficinaDBDao.Properties.IdServer.eq(estanciaDataMasterDB.getId())).list();
-                if(estanciaOficinaDBList.size()>0) {
-                    counter+=estanciaOficinaDBList.size();
+                for(EstanciaOficinaDB estanciaOficinaDB : estanciaOficinaDBList) {
+                    counter = Math.max(counter, estanciaOficinaDB.getCounter() + 1);
                 }
 
             }
@@ -260,9 +260,8 @@ public class EstanciasPlantaOficinaListActivity extends AppCompatActivity implem
         estanciaOficinaDB.setNombre(estanciaDataMasterDB.getName());
         estanciaOficinaDB.setIdHash(Utils.getRandomIdHash(this));
         estanciaOficinaDB.setIdServer(estanciaDataMasterDB.getId());
-        // The stored counter equals the number already present. Two existing "Despacho" give
-        // counter 2, shown as "Despacho 3". A count is used rather than the highest counter, so
-        // after a deletion a new estancia can get a number that is already shown.
+        // The stored counter follows the highest one present. "Despacho 2" and "Despacho 3"
+        // (counters 1 and 2) give counter 3, shown as "Despacho 4", also after a deletion.
         estanciaOficinaDB.setCounter(counter);
         estanciaOficinaDBDao.insert(estanciaOficinaDB);
         refreshAdapterData();

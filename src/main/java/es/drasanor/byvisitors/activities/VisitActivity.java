@@ -445,8 +445,10 @@ public class VisitActivity extends AppCompatActivity implements NavigationView.O
         EstanciaViviendaDBDao estanciaViviendaDBDao = DatabaseConnection.getEstanciaViviendaDBDao(this);
         long counter = 0;
         for (OrigenDB origenDB : DatabaseConnection.getOrigenDBDao(this).queryBuilder().where(OrigenDBDao.Properties.ProjectId.eq(idProject)).list()) {
-            counter += estanciaViviendaDBDao.queryBuilder().where(EstanciaViviendaDBDao.Properties.OrigenId.eq(origenDB.getId()),
-                    EstanciaViviendaDBDao.Properties.IdServer.eq(estanciaDataMasterDB.getId())).count();
+            for (EstanciaViviendaDB estanciaViviendaDB : estanciaViviendaDBDao.queryBuilder().where(EstanciaViviendaDBDao.Properties.OrigenId.eq(origenDB.getId()),
+                    EstanciaViviendaDBDao.Properties.IdServer.eq(estanciaDataMasterDB.getId())).list()) {
+                counter = Math.max(counter, estanciaViviendaDB.getCounter() + 1);
+            }
         }
         EstanciaViviendaDB estanciaViviendaDB = new EstanciaViviendaDB();
         estanciaViviendaDB.setOrigenId(idOrigen);

@@ -118,6 +118,9 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                     if(enserEstanciaDB.getObservaciones() != null && !enserEstanciaDB.getObservaciones().equals("")) {
                         ((MyEnserDBRecyclerViewAdapter.ViewHolderLleno)holderObj).imageViewObservacionesEnser.setImageResource(R.drawable.ic_comment_on);
                     }
+                    else {
+                        ((MyEnserDBRecyclerViewAdapter.ViewHolderLleno)holderObj).imageViewObservacionesEnser.setImageResource(R.drawable.ic_comment_off);
+                    }
                 }
 
                 // The camera icon turns blue when at least one photo is linked to this enser-room
@@ -125,6 +128,9 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                 List fotos = DatabaseConnection.getFotoDBDao(ctx).queryBuilder().where(FotoDBDao.Properties.IdEnserEstancia.eq(enserEstanciaDB.getId())).list();
                 if(fotos.size() > 0 && !devolverVacio) {
                     ((MyEnserDBRecyclerViewAdapter.ViewHolderLleno)holderObj).imageViewPhotoEnser.setImageResource(R.drawable.ic_photo_camera_blue);
+                }
+                else if(!devolverVacio) {
+                    ((MyEnserDBRecyclerViewAdapter.ViewHolderLleno)holderObj).imageViewPhotoEnser.setImageResource(R.drawable.ic_photo_camera_gray);
                 }
             }
 
@@ -141,6 +147,9 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                 // The minus button is disabled at quantity 1, so it cannot take the count below 1.
                 if(enserEstanciaDB.getQuantity() == 1) {
                     holder.buttonMinusEnser.setEnabled(false);
+                }
+                else {
+                    holder.buttonMinusEnser.setEnabled(true);
                 }
 
                 holder.imageViewPhotoEnser.setOnClickListener(new View.OnClickListener() {
@@ -191,7 +200,8 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                     @Override
                     public void onClick(View view) {
                         // The listener is told first. The shown quantity is then updated from the
-                        // EditText text, not from the database.
+                        // EditText text, not from the database; a cleared field takes the stored
+                        // quantity the listener has just changed.
                         EnserEstanciaDB enserEstanciaDB = DatabaseConnection.getEnserEstanciaDBDao(ctx).queryBuilder()
                                 .where(EnserEstanciaDBDao.Properties.IdEstancia.eq(idEstancia),
                                         EnserEstanciaDBDao.Properties.IdEnser.eq(object.getId()),
@@ -199,9 +209,8 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                                 .unique();
                         mListener.onAddQuantityClickListener(enserEstanciaDB);
 
-                        // parseInt throws NumberFormatException if the field holds non-numeric
-                        // text.
-                        int nuevaCantidad = Integer.parseInt(holder.editTextQuantityEnser.getText().toString()) + 1;
+                        String cantidadTexto = holder.editTextQuantityEnser.getText().toString();
+                        int nuevaCantidad = cantidadTexto.equals("") ? enserEstanciaDB.getQuantity().intValue() : Integer.parseInt(cantidadTexto) + 1;
                         holder.editTextQuantityEnser.setText(String.valueOf(nuevaCantidad));
 
                         holder.buttonMinusEnser.setEnabled(true);
@@ -223,8 +232,9 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                         mListener.onDeleteQuantityClickListener(enserEstanciaDB);
 
                         // Taking 1 from the shown text follows the stored change made by the
-                        // listener call above.
-                        int nuevaCantidad = Integer.parseInt(holder.editTextQuantityEnser.getText().toString()) - 1;
+                        // listener call above; a cleared field takes the stored quantity.
+                        String cantidadTexto = holder.editTextQuantityEnser.getText().toString();
+                        int nuevaCantidad = cantidadTexto.equals("") ? enserEstanciaDB.getQuantity().intValue() : Integer.parseInt(cantidadTexto) - 1;
                         holder.editTextQuantityEnser.setText(String.valueOf(nuevaCantidad));
 
                         holder.textViewVolumenEnser.setText(String.valueOf(Math.floor(object.getVolume().floatValue() * nuevaCantidad * 100.0F) / 100) + " " + object.getVolumeUnit());

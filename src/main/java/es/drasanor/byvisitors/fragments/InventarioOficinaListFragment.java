@@ -191,9 +191,8 @@ public class InventarioOficinaListFragment extends Fragment{
 
                     List<EstanciaOficinaDB> estancias = estanciaOficinaDBDao.queryBuilder().where(EstanciaOficinaDBDao.Properties.PlantaOficinaId.eq(plantaOficinaDB.getId())).list();
                     for(EstanciaOficinaDB estanciaOficinaDB: estancias){
-                        // unidad is reset for each room. A floor therefore shows the unit of its
-                        // last room's last item, or none if that room has no items.
-                        unidad = "";
+                        // unidad is reset for each floor, not each room. A floor therefore shows
+                        // the unit of its last item read, or none if it has no items.
                         double volumenEstancia = 0;
                         // Only rows with Vivienda false are counted.
                         List<EnserEstanciaDB> enserEstanciaDBS = DatabaseConnection.getEnserEstanciaDBDao(getActivity()).queryBuilder().where(EnserEstanciaDBDao.Properties.IdEstancia.eq(estanciaOficinaDB.getId()), EnserEstanciaDBDao.Properties.Vivienda.eq(false)).list();
@@ -207,14 +206,15 @@ public class InventarioOficinaListFragment extends Fragment{
                         volumenPlanta = volumenPlanta+volumenEstancia;
                     }
                     // Truncates to two decimals instead of rounding. For example, 1.239 shows
-                    // "1.23" and 2 shows "2.0".
-                    plantaItem.setVolumen(String.valueOf(Math.floor(volumenPlanta*100)/100)+" "+unidad);
+                    // "1.23" and 2 shows "2.0"; the 0.001 keeps a float volume such as 0.29
+                    // (0.28999...) from showing as 0.28.
+                    plantaItem.setVolumen(String.valueOf(Math.floor(volumenPlanta*100+0.001)/100)+" "+unidad);
                     plantasItems.add(plantaItem);
                     volumenOrigen = volumenOrigen+volumenPlanta;
                 }
                 // The origin total adds the untruncated floor volumes and is truncated only once
                 // here. It uses the unit left over from the last floor.
-                origenItem.setVolumen("Total: "+String.valueOf(Math.floor(volumenOrigen*100)/100)+" "+unidad);
+                origenItem.setVolumen("Total: "+String.valueOf(Math.floor(volumenOrigen*100+0.001)/100)+" "+unidad);
                 items.add(origenItem);
                 // The list is flat: each origin (tipo 1) is followed directly by its floors (tipo
                 // 2).

@@ -99,6 +99,7 @@ public class InventarioViviendaListFragment extends Fragment {
                 padreHijoListItem.setTipo(1);
                 List<EstanciaViviendaDB> estanciaViviendaDBS = estanciaViviendaDBDao.queryBuilder().where(EstanciaViviendaDBDao.Properties.OrigenId.eq(origenDB.getId())).list();
                 String unidades = "";
+                String unidadesOrigen = "";
                 List<PadreHijoListItem> listaHijos = new ArrayList<>();
                 for ( EstanciaViviendaDB estanciaViviendaDB : estanciaViviendaDBS ) {
                     PadreHijoListItem hijo = new PadreHijoListItem();
@@ -116,19 +117,21 @@ public class InventarioViviendaListFragment extends Fragment {
                         // The unit shown is the one of the last item read; volumes with different
                         // units are added as plain numbers.
                         unidades = enserDataMasterDB.getVolumeUnit();
+                        unidadesOrigen = unidades;
                         // The quantity is cut to a whole number before multiplying. For example,
                         // quantity 3 with volume 0.25 adds 0.75.
                         volumenEstancia += enserEstanciaDB.getQuantity().longValue() * enserDataMasterDB.getVolume();
                     }
                     volumenOrigen += volumenEstancia;
-                    // Rounds down to two decimals, so 1.2349 shows as 1.23. A room without items
+                    // Rounds down to two decimals, so 1.2349 shows as 1.23; the 0.001 keeps a float
+                    // volume such as 0.29 (0.28999...) from showing as 0.28. A room without items
                     // shows 0.0 and an empty unit.
-                    hijo.setVolumen(String.valueOf(Math.floor(volumenEstancia * 100) / 100) + " " + unidades);
+                    hijo.setVolumen(String.valueOf(Math.floor(volumenEstancia * 100 + 0.001) / 100) + " " + unidades);
                     listaHijos.add(hijo);
                 }
-                // The origin total takes its unit from the last room. It is empty if that room had
-                // no items or if the origin has no rooms.
-                padreHijoListItem.setVolumen("Total: " +String.valueOf(Math.floor((volumenOrigen) * 100) / 100)+ " " + unidades);
+                // The origin total takes its unit from the last item read in its rooms. It is empty
+                // if the origin has no items.
+                padreHijoListItem.setVolumen("Total: " +String.valueOf(Math.floor((volumenOrigen) * 100 + 0.001) / 100)+ " " + unidadesOrigen);
                 teLlegoTodo.add(padreHijoListItem);
                 // The header goes in before its rooms, so the flat list reads as each origin
                 // followed by its own rooms.

@@ -192,6 +192,14 @@ public class InventarioTest {
         assertTrue(texto(rv, 0, R.id.total_volumen_origen).startsWith("Total: 6.4"));
         assertEquals(2, DatabaseConnection.getEnserEstanciaDBDao(ctx).queryBuilder()
                 .where(EnserEstanciaDBDao.Properties.Vivienda.eq(true)).count());
+        // la siguiente sigue al mayor número, también tras borrar una anterior
+        fila(rv, 1, R.id.image_view_detele_estancia).performClick();
+        confirma();
+        fila(inventario(), 0, R.id.button_add_estancia).performClick();
+        idle();
+        eligeEnDialogo(R.id.list_view_estancias, "Dormitorio");
+        rv = inventario();
+        assertEquals("-|Dormitorio2|Dormitorio3", nombres(rv, R.id.estancia_vivienda_name));
 
         // abrir los enseres de una estancia
         fila(rv, 2, R.id.text_view_click_vivienda).performClick();
@@ -262,6 +270,11 @@ public class InventarioTest {
         lista = mide(lista);
         assertEquals("-|Despacho 2|Despacho 3|-", nombres(lista, R.id.estancia_vivienda_name));
         assertTrue(texto(lista, 0, R.id.total_volumen_origen).startsWith("Total: 2.2"));
+        fila(lista, 0, R.id.button_add_estancia).performClick();
+        idle();
+        eligeEnDialogo(R.id.list_view_estancias, "Despacho");
+        lista = mide(lista);
+        assertEquals("-|Despacho 2|Despacho 3|Despacho 4|-", nombres(lista, R.id.estancia_vivienda_name));
 
         // abrir una estancia
         fila(lista, 1, R.id.estancia_vivienda_name).performClick();
@@ -300,6 +313,14 @@ public class InventarioTest {
         cantidad.setText("4");
         cantidad.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         assertEquals(4L, (long) enser(106).getQuantity());
+        // con la cantidad borrada, más y menos parten de la guardada
+        cantidad.requestFocus();
+        cantidad.setText("");
+        fila(lista, 2, R.id.button_plus_enser).performClick();
+        assertEquals("5|5", enser(106).getQuantity() + "|" + cantidad.getText());
+        cantidad.setText("");
+        fila(lista, 2, R.id.button_minus_enser).performClick();
+        assertEquals("4|4", enser(106).getQuantity() + "|" + cantidad.getText());
 
         // observaciones, por su diálogo
         fila(lista, 2, R.id.image_view_observaciones_enser).performClick();
