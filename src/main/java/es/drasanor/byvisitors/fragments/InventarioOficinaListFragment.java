@@ -179,6 +179,7 @@ public class InventarioOficinaListFragment extends Fragment{
 
                 double volumenOrigen = 0;
                 String unidad = "";
+                String unidadOrigen = "";
                 List<PlantaOficinaDB> plantas = plantaOficinaDBDao.queryBuilder().where(PlantaOficinaDBDao.Properties.OrigenId.eq(origenDB.getId())).list();
                 List<PadreHijoListItem> plantasItems = new ArrayList<>();
                 for(PlantaOficinaDB plantaOficinaDB : plantas){
@@ -188,17 +189,21 @@ public class InventarioOficinaListFragment extends Fragment{
                     plantaItem.setName(plantaOficinaDB.getNombre());
                     plantaItem.setTipo(2);
                     unidad = "";
+                    String unidadPlanta = "";
 
                     List<EstanciaOficinaDB> estancias = estanciaOficinaDBDao.queryBuilder().where(EstanciaOficinaDBDao.Properties.PlantaOficinaId.eq(plantaOficinaDB.getId())).list();
                     for(EstanciaOficinaDB estanciaOficinaDB: estancias){
-                        // unidad is reset for each floor, not each room. A floor therefore shows
-                        // the unit of its last item read, or none if it has no items.
+                        // unidad is reset for each room. A floor therefore shows the unit of its
+                        // last item read (unidadPlanta), or none if it has no items.
+                        unidad = "";
                         double volumenEstancia = 0;
                         // Only rows with Vivienda false are counted.
                         List<EnserEstanciaDB> enserEstanciaDBS = DatabaseConnection.getEnserEstanciaDBDao(getActivity()).queryBuilder().where(EnserEstanciaDBDao.Properties.IdEstancia.eq(estanciaOficinaDB.getId()), EnserEstanciaDBDao.Properties.Vivienda.eq(false)).list();
                         for(EnserEstanciaDB enserEstanciaDB : enserEstanciaDBS){
                             EnserDataMasterDB enserDataMasterDB = enserDataMasterDBDao.load(enserEstanciaDB.getIdEnser());
                             unidad = enserDataMasterDB.getVolumeUnit();
+                            unidadPlanta = unidad;
+                            unidadOrigen = unidad;
                             // Volumes are added without unit conversion. For example, quantity 3 ×
                             // volume 0.25 adds 0.75.
                             volumenEstancia = volumenEstancia+(enserEstanciaDB.getQuantity()*enserDataMasterDB.getVolume());
@@ -208,13 +213,13 @@ public class InventarioOficinaListFragment extends Fragment{
                     // Truncates to two decimals instead of rounding. For example, 1.239 shows
                     // "1.23" and 2 shows "2.0"; the 0.001 keeps a float volume such as 0.29
                     // (0.28999...) from showing as 0.28.
-                    plantaItem.setVolumen(String.valueOf(Math.floor(volumenPlanta*100+0.001)/100)+" "+unidad);
+                    plantaItem.setVolumen(String.valueOf(Math.floor(volumenPlanta*100+0.001)/100)+" "+unidadPlanta);
                     plantasItems.add(plantaItem);
                     volumenOrigen = volumenOrigen+volumenPlanta;
                 }
                 // The origin total adds the untruncated floor volumes and is truncated only once
-                // here. It uses the unit left over from the last floor.
-                origenItem.setVolumen("Total: "+String.valueOf(Math.floor(volumenOrigen*100+0.001)/100)+" "+unidad);
+                // here. It uses the unit of the last item read in its floors.
+                origenItem.setVolumen("Total: "+String.valueOf(Math.floor(volumenOrigen*100+0.001)/100)+" "+unidadOrigen);
                 items.add(origenItem);
                 // The list is flat: each origin (tipo 1) is followed directly by its floors (tipo
                 // 2).
