@@ -124,7 +124,9 @@ public class NewDiaPlanificadoActivity extends AppCompatActivity implements OnVe
         // projectDateDBDao, so both must be set before any dialog can return.
         if (idPlannedDate != 0){
             preloadData();
-        }else{
+        }
+        // A new day, or a day whose row no longer exists, gets a new stored row.
+        if (projectDateDB == null){
             //Se crea un día planeddate con el id principal.
             ProjectDBDao projectDBDao = DatabaseConnection.getProjectDBDao(this);
             Utils.cambiaEstadoBorrador(projectDBDao,projectDBDao.load(idProject));
@@ -143,13 +145,15 @@ public class NewDiaPlanificadoActivity extends AppCompatActivity implements OnVe
             projectDateDB.setProjectId(idProject);
 
             projectDateDBDao.insertOrReplace(projectDateDB);
+            // A recreated screen (e.g. after a rotation) loads this row instead of adding another.
+            getIntent().putExtra("idPlannedDate", projectDateDB.getId());
         }
     }
 
     private void preloadData() {
         //Cargo los vehiculos y recursos asociados
         projectDateDBDao = DatabaseConnection.getProjectDateDBDao(this);
-        // If no row exists, projectDateDB stays null and the fields stay blank; guardar then
+        // If no row exists, projectDateDB stays null and the fields stay blank; onCreate then
         // creates a new record.
         projectDateDB = projectDateDBDao.load(idPlannedDate);
         if (projectDateDB != null) {
@@ -271,7 +275,7 @@ public class NewDiaPlanificadoActivity extends AppCompatActivity implements OnVe
             //Guardamos en la base de datos
             ProjectDateDBDao projectDateDBDao = DatabaseConnection.getProjectDateDBDao(this);
 
-            // This is only reached when preloadData found no row for idPlannedDate.
+            // onCreate has always set projectDateDB, so this is not reached.
             if (projectDateDB == null) {
                 projectDateDB = new ProjectDateDB();
                 projectDateDB.setIdHash(Utils.getRandomIdHash(this));
@@ -409,10 +413,11 @@ public class NewDiaPlanificadoActivity extends AppCompatActivity implements OnVe
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Vehicles and resources are already stored as they change, so the caller is told to
-        // refresh even when the save action was never used.
+        // refresh even when the save action was never used. The result is set before
+        // super.onBackPressed finishes the activity.
         setResult(RESULT_OK, new Intent());
+        super.onBackPressed();
         finish();
     }
 

@@ -201,6 +201,8 @@ public class NewOriginDestActivity extends AppCompatActivity {
                 }
                 idOrigenDestino = destinoDBDao.insert(destino);
             }
+            // A recreated screen (e.g. after a rotation) loads this row instead of adding another.
+            getIntent().putExtra("idOrigenDestino", idOrigenDestino);
 
         }
 
@@ -389,15 +391,15 @@ public class NewOriginDestActivity extends AppCompatActivity {
     }
 
     /**
-     * Going back does not save the form, but it still reports RESULT_OK with isOrigin. A
-     * placeholder row from onCreate may already exist.
+     * Going back does not save the form, but it still reports RESULT_OK with isOrigin, set before
+     * super.onBackPressed finishes the activity. A placeholder row from onCreate may already exist.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent returnIntent = new Intent();
         returnIntent.putExtra("isOrigin", isOrigin);
         setResult(Activity.RESULT_OK, returnIntent);
+        super.onBackPressed();
         finish();
     }
 }

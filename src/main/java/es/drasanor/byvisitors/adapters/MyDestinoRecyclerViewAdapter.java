@@ -45,10 +45,11 @@ public class MyDestinoRecyclerViewAdapter extends RecyclerView.Adapter<MyDestino
         holder.mItem = mValues.get(position);
         holder.textViewDestino.setText(mValues.get(position).getDireccion());
 
-        // Only a principal destination changes the icon; other rows keep whatever image the view
-        // already has.
+        // A principal destination shows the checked icon, any other the unchecked one.
         if(mValues.get(position).getPrincipal()) {
             holder.checkBoxDestinoPrincipal.setImageResource(R.drawable.ic_check_checked);
+        } else {
+            holder.checkBoxDestinoPrincipal.setImageResource(R.drawable.ic_check_unchecked);
         }
 
         // Listeners are set again on every bind, so a recycled holder never keeps the previous

@@ -51,10 +51,13 @@ public class MyFotosRecyclerViewAdapter extends RecyclerView.Adapter<MyFotosRecy
         Utils.getAlbumDir();
         if(holder.mItem != null) {
             File file = new File(holder.mItem.getFotoPath());
-            // The image is loaded only when the file exists. Otherwise the image view keeps
-            // whatever it already showed.
+            // The image is loaded only when the file exists. Otherwise the image view is cleared,
+            // so a recycled row does not keep the previous photo.
             if(file.exists()) {
                 Picasso.with(ctx).load(file).into(holder.mShowView);
+            } else {
+                Picasso.with(ctx).cancelRequest(holder.mShowView);
+                holder.mShowView.setImageDrawable(null);
             }
 
             // getDescripcion() must not return null here, because equals is called on it. An empty

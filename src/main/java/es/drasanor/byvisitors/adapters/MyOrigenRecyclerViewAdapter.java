@@ -47,6 +47,8 @@ public class MyOrigenRecyclerViewAdapter extends RecyclerView.Adapter<MyOrigenRe
         // Mostrar origen pricipal
         if (mValues.get(position).getPrincipal()) {
             holder.checkBoxOrigenPrincipal.setImageResource(R.drawable.ic_check_checked);
+        } else {
+            holder.checkBoxOrigenPrincipal.setImageResource(R.drawable.ic_check_unchecked);
         }
 
         holder.textViewOrigen.setOnClickListener(new View.OnClickListener() {

@@ -59,11 +59,12 @@ public class BaseServices {
     }
 
     /**
-     * Returns the path of the JPEG written to the cache directory, or an empty string if writing
-     * throws.
+     * Returns the path of the JPEG written to the cache directory, or an empty string if the file
+     * can't be decoded or writing throws.
      */
     public String resizeAndCompressImageBeforeSend(Context context, String filePath, String fileName) {
         final int MAX_IMAGE_SIZE = 1024 * 1024; // max final file size in bytes
+        final int MAX_IMAGE_SIDE = 1024; // requested width and height in pixels
 
         // First decode with inJustDecodeBounds=true to check dimensions
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -71,32 +72,34 @@ public class BaseServices {
         BitmapFactory.decodeFile(filePath, options);
 
         // Calculate the sample size for decoding
-        options.inSampleSize = calculateInSampleSize(options, options.outWidth, options.outHeight);
+        options.inSampleSize = calculateInSampleSize(options, MAX_IMAGE_SIDE, MAX_IMAGE_SIDE);
 
         // Decode the sampled bitmap
         options.inJustDecodeBounds = false;
         options.inPreferredConfig = Bitmap.Config.ARGB_8888; // set the desired color configuration
         Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
+        if (bitmap == null) {
+            return ""; //no image to send (missing or unreadable file)
+        }
 
         // Compress the image to fit the maximum file size
         int quality = 100;
         int fileSize;
 
         // Compresses in memory only to measure the size. Each pass lowers JPEG quality by 5 until
-        // the output is under 1 MiB (1,048,576 bytes).
+        // the output is under 1 MiB (1,048,576 bytes) or quality 0 is reached.
         do {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
             byte[] byteArray = stream.toByteArray();
             fileSize = byteArray.length;
             quality -= 5; // decrease quality by 5 each time
-        } while (fileSize >= MAX_IMAGE_SIZE);
+        } while (fileSize >= MAX_IMAGE_SIZE && quality >= 0);
+        quality += 5; // the last quality measured
 
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(context.getCacheDir() + fileName);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(context.getCacheDir() + fileName)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e) {
             return ""; //not save file
         }

@@ -5,9 +5,12 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -29,13 +32,17 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.List;
+import java.util.Map;
 
 import es.drasanor.byvisitors.R;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.commons.Utils;
 import es.drasanor.byvisitors.dao.FotoDBDao;
 import es.drasanor.byvisitors.dao.OrigenDBDao;
+import es.drasanor.byvisitors.localdb.DestinoDB;
 import es.drasanor.byvisitors.localdb.FotoDB;
 import es.drasanor.byvisitors.localdb.OrigenDB;
 import es.drasanor.byvisitors.localdb.ProjectDB;
@@ -190,6 +197,35 @@ public class OrigenesDestinosTest {
         assertEquals(1, dao.queryBuilder().where(OrigenDBDao.Properties.ProjectId.eq(idProject)).count());
     }
 
+    /** En una lista que se desplaza, la fila que se reutiliza tras la principal no queda marcada. */
+    @Test
+    public void soloLaFilaPrincipalSeMarcaAlDesplazar() {
+        for (int i = 0; i < 8; i++) {
+            OrigenDB o = new OrigenDB();
+            DestinoDB d = new DestinoDB();
+            o.setProjectId(idProject);
+            d.setProjectId(idProject);
+            o.setDireccion("Calle " + i);
+            d.setDireccion("Calle " + i);
+            o.setPrincipal(i == 0);
+            d.setPrincipal(i == 0);
+            DatabaseConnection.getOrigenDBDao(ctx).insert(o);
+            DatabaseConnection.getDestinoDBDao(ctx).insert(d);
+        }
+        for (int[] ids : new int[][]{{R.id.nav_origenes, R.id.checkbox_origen_principal},
+                {R.id.nav_destinos, R.id.checkbox_destino_principal}}) {
+            RecyclerView rv = seccion(ids[0]);
+            for (int pos = 1; pos < 8; pos++) {
+                rv.scrollToPosition(pos);
+                rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+                rv.layout(0, 0, 480, 100);
+                ImageView marca = (ImageView) fila(rv, pos, ids[1]);
+                assertFalse(R.drawable.ic_check_checked == shadowOf(marca.getDrawable()).getCreatedFromResId());
+            }
+        }
+    }
+
     @Test
     public void formularioGuardaCamposYRechazaDireccionVacia() {
         seccion(R.id.nav_origenes);
@@ -211,6 +247,8 @@ public class OrigenesDestinosTest {
         ((Switch) a.findViewById(R.id.switch_new_orig_dest_ascensor)).setChecked(true);
         ((Switch) a.findViewById(R.id.switch_new_orig_dest_colocarsenales)).setChecked(true);
         ((Spinner) a.findViewById(R.id.spinner_acarreo)).setSelection(25);
+        // girar la pantalla la recrea sobre el mismo origen, con lo escrito
+        form.recreate();
         guardaYVuelve(form);
 
         OrigenDB o = DatabaseConnection.getOrigenDBDao(ctx).queryBuilder()
@@ -286,6 +324,10 @@ public class OrigenesDestinosTest {
     @Test
     public void fotosSeSubenConLaVisitaUnaVez() throws Exception {
         hazFoto(galeria(R.id.nav_origenes, R.id.action_new_origen, "Calle Foto 1", true));
+        // una foto de cámara de 3000x3000 llega reducida al servidor
+        try (OutputStream out = new FileOutputStream(DatabaseConnection.getFotoDBDao(ctx).loadAll().get(0).getFotoPath())) {
+            Bitmap.createBitmap(3000, 3000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
         hazFoto(galeria(R.id.nav_destinos, R.id.action_new_destino, "Calle Foto 2", false));
         for (int subida = 1; subida <= 2; subida++) {
             final int toasts = ShadowToast.shownToastCount();
@@ -298,6 +340,12 @@ public class OrigenesDestinosTest {
             long fin = System.currentTimeMillis() + 500;
             Net.waitFor(() -> System.currentTimeMillis() > fin);
             assertEquals(2, Net.server().photos().size());
+        }
+        BitmapFactory.Options subida = new BitmapFactory.Options();
+        subida.inJustDecodeBounds = true;
+        for (Map<String, String> foto : Net.server().photos()) {
+            BitmapFactory.decodeFile(foto.get("file"), subida);
+            assertTrue(subida.outWidth < 3000);
         }
     }
 }

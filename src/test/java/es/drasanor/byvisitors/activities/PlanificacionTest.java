@@ -166,6 +166,11 @@ public class PlanificacionTest {
         assertEquals(View.GONE, vista.findViewById(R.id.list).getVisibility());
         assertEquals(ctx.getString(R.string.text_empty_planificacion_recursos), texto(vista.findViewById(R.id.text_view_empty)));
         assertEquals(View.VISIBLE, vista.findViewById(R.id.text_view_empty).getVisibility());
+
+        // Abierto con el id del día ya borrado, un vehículo elegido se guarda en un día nuevo.
+        dia = Robolectric.buildActivity(NewDiaPlanificadoActivity.class, abre).setup().get();
+        eligeEnDialogo(dia, R.id.button_new_planneddate_vehiculos, "VehiculosDialogFragment", "Furgón 12 m3");
+        assertEquals("Furgón 12 m3", diasGuardados().get(0).getResourceFleets());
     }
 
     /** Abre el diálogo del botón y pulsa en él el botón del nombre dado. */
@@ -196,7 +201,9 @@ public class PlanificacionTest {
     @Test
     public void aNewDayIsFilledWithVehiclesAndResourcesSavedAndUploadedWithTheVisit() {
         abrePlanificacion();
-        NewDiaPlanificadoActivity dia = Robolectric.buildActivity(NewDiaPlanificadoActivity.class, nuevoDia()).setup().get();
+        ActivityController<NewDiaPlanificadoActivity> pantalla =
+                Robolectric.buildActivity(NewDiaPlanificadoActivity.class, nuevoDia()).setup();
+        NewDiaPlanificadoActivity dia = pantalla.get();
 
         dia.findViewById(R.id.edit_text_new_planneddate_fecha).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -212,6 +219,8 @@ public class PlanificacionTest {
         eligeEnDialogo(dia, R.id.button_new_planneddate_vehiculos, "VehiculosDialogFragment", "Tráiler 90 m3");
         eligeEnDialogo(dia, R.id.button_new_planneddate_otros_medios, "RecursosDialogFragment", "Mantas");
         eligeEnDialogo(dia, R.id.button_new_planneddate_otros_medios, "RecursosDialogFragment", "Precintos");
+        // Girar la pantalla la recrea sobre el mismo día, con lo ya elegido.
+        dia = pantalla.recreate().get();
         FlowLayout vehiculos = dia.findViewById(R.id.linear_layout_vehiculos);
         FlowLayout recursos = dia.findViewById(R.id.linear_layout_recursos);
         assertEquals("2 " + ctx.getString(R.string.new_planneddate_vehiculos_asociados),
