@@ -78,6 +78,8 @@ public class FirmServer {
     private final Map<String, String> budgets = new HashMap<>();
     private final Path files;
     private long changes, nextProject, nextWaypoint, nextCustomer;
+    private String refused;
+    private int refusedWith;
 
     /** A fresh server on the given port (127.0.0.1) with the data file's content. */
     public FirmServer(int port) throws IOException {
@@ -150,6 +152,15 @@ public class FirmServer {
         return copy;
     }
 
+    /**
+     * From now on answers each request whose endpoint (the path after api/v1/) starts with prefix
+     * with this HTTP status, as a failing server would; a null prefix answers all again.
+     */
+    public synchronized void refuse(String prefix, int status) {
+        refused = prefix;
+        refusedWith = status;
+    }
+
     /** Uploaded photos: project, type, file (stored path), file_name and the form's fields. */
     public synchronized List<Map<String, String>> photos() {
         return new ArrayList<>(photos);
@@ -196,7 +207,9 @@ public class FirmServer {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         Matcher project = PROJECT.matcher(endpoint);
         Matcher photo = PHOTO.matcher(endpoint);
-        if (method.equals("GET") && endpoint.equals("domain")) {
+        if (refused != null && endpoint.startsWith(refused)) {
+            return new Reply(refusedWith, error("refused"));
+        } else if (method.equals("GET") && endpoint.equals("domain")) {
             return domain(query);
         } else if (method.equals("POST") && endpoint.equals("login")) {
             return login(form(new String(body, UTF8)));

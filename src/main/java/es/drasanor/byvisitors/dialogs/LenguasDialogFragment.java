@@ -115,7 +115,8 @@ public class LenguasDialogFragment extends BaseDialogFragment implements Adapter
         informeServices.getLanguajes(new CallBackService<Lenguas>() {
             @Override
             public void onResponse(boolean success, Lenguas lenguas) {
-                if (success){
+                // Nothing to fill once the dialog is cancelled or its activity gone.
+                if (success && isAdded()){
                     // A fresh list is built on each success, and names are copied in response
                     // order. This keeps the list position equal to the index into listaIdiomas.
                     lenguasList = new ArrayList<>();

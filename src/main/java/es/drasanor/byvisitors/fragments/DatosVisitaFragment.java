@@ -193,7 +193,7 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
 
             }
             // When no visitor name is stored, the logged-in user's first name is offered instead.
-            if(Utils.getStringProperty(projectDB.getVisiterName()).equals("")){
+            if(projectDB != null && Utils.getStringProperty(projectDB.getVisiterName()).equals("")){
                 String userFirstName = Preferencias.obtenerLogin(getActivity(), "user_first_name");
                 editTextVisitador.setText(userFirstName);
             }
@@ -487,8 +487,9 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
     public void onFabClick(boolean isSubir) {
 
         // The project is written only when the form differs from the stored values. An upload
-        // request below still goes out when nothing changed.
-        if(!sonIguales()) {
+        // request below still goes out when nothing changed. A visit whose row is gone (archived
+        // or deleted meanwhile) has nothing to write to.
+        if(projectDB != null && !sonIguales()) {
 
             if (!editTextFechaHora.getText().toString().trim().isEmpty()) {
                 try {
@@ -647,22 +648,22 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
         boolean ret = true;
 
         // This must use the same "date time" joining as the text filled in onCreateView, or an
-        // unchanged date would read as changed. The form text is trimmed before comparing, but the
-        // stored pair is not.
-        String fechaHora = projectDB.getVisitDate() + " " +  projectDB.getTimeVisit();
-        if (projectDB.getVisitDate() == null || projectDB.getTimeVisit() == null || editTextFechaHora.getText().toString().trim().equals(fechaHora)) {
+        // unchanged date would read as changed. Both sides are trimmed before comparing. A value
+        // not stored (null) is compared as the empty text the form shows for it.
+        String fechaHora = (Utils.getStringProperty(projectDB.getVisitDate()) + " " +  Utils.getStringProperty(projectDB.getTimeVisit())).trim();
+        if (editTextFechaHora.getText().toString().trim().equals(fechaHora)) {
 
-            if (projectDB.getVisiterName() == null ||editTextVisitador.getText().toString().equals(projectDB.getVisiterName())){
+            if (editTextVisitador.getText().toString().equals(Utils.getStringProperty(projectDB.getVisiterName()))){
 
-                if (projectDB.getComercialName() == null || editTextComercial.getText().toString().equals(projectDB.getComercialName())){
+                if (editTextComercial.getText().toString().equals(Utils.getStringProperty(projectDB.getComercialName()))){
 
-                    if (projectDB.getVisitRemarks() == null || editTextObservacionesVisita.getText().toString().equals(projectDB.getVisitRemarks())) {
+                    if (editTextObservacionesVisita.getText().toString().equals(Utils.getStringProperty(projectDB.getVisitRemarks()))) {
 
 
-                        if (projectDB.getCustomerName() == null || editTextCliente.getText().toString().equals(projectDB.getCustomerName())) {
-                            if (projectDB.getBillTo() == null || editTextFacturarA.getText().toString().equals(projectDB.getBillTo())) {
-                                if ( projectDB.getCustomerPhone() == null || editTextTelefono.getText().toString().equals(projectDB.getCustomerPhone())) {
-                                    if ( projectDB.getCustomerMail() == null || editTextEmail.getText().toString().equals(projectDB.getCustomerMail())){
+                        if (editTextCliente.getText().toString().equals(Utils.getStringProperty(projectDB.getCustomerName()))) {
+                            if (editTextFacturarA.getText().toString().equals(Utils.getStringProperty(projectDB.getBillTo()))) {
+                                if (editTextTelefono.getText().toString().equals(Utils.getStringProperty(projectDB.getCustomerPhone()))) {
+                                    if (editTextEmail.getText().toString().equals(Utils.getStringProperty(projectDB.getCustomerMail()))){
 
                                     } else {
                                         return false;
@@ -689,22 +690,23 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
                 return false;
             }
 
-            if (projectDB.getProjectRefNumber() == null || editTextReferencia.getText().toString().equals(projectDB.getProjectRefNumber())) {
+            if (editTextReferencia.getText().toString().equals(Utils.getStringProperty(projectDB.getProjectRefNumber()))) {
                 // Empty capital text keeps the stored capital (as in onFabClick), so it counts as
-                // equal. Long.parseLong throws NumberFormatException on non-digit text.
-                if (projectDB.getInsuredCapital() == null || editTextCapitalAsegurado.getText().toString().equals("") || Long.parseLong(editTextCapitalAsegurado.getText().toString()) == projectDB.getInsuredCapital()) {
-                    if (projectDB.getGeneralRemarks() == null || editTextObservacionesGenerales.getText().toString().equals(projectDB.getGeneralRemarks())) {
-                        if (projectDB.getServiceRemarks() == null || editTextObservacionesServicios.getText().toString().equals(projectDB.getServiceRemarks())) {
+                // equal; a capital typed where none is stored is a change. Long.parseLong throws
+                // NumberFormatException on non-digit text.
+                if (editTextCapitalAsegurado.getText().toString().equals("") || (projectDB.getInsuredCapital() != null && Long.parseLong(editTextCapitalAsegurado.getText().toString()) == projectDB.getInsuredCapital())) {
+                    if (editTextObservacionesGenerales.getText().toString().equals(Utils.getStringProperty(projectDB.getGeneralRemarks()))) {
+                        if (editTextObservacionesServicios.getText().toString().equals(Utils.getStringProperty(projectDB.getServiceRemarks()))) {
                             // As a side effect, this fills the id...Seleccionado fields from the
                             // spinners. Position 0 gives id 0, otherwise the id comes from list
-                            // index position - 1.
+                            // index position - 1. A stored id left null compares as 0.
                             if (spinnerTipoServicio.getSelectedItemPosition() == 0) {
                                 idTipoServicioSeleccionado = 0;
                             }
                             else{
                                 idTipoServicioSeleccionado = serviceTypeDataMasterDBList.get(spinnerTipoServicio.getSelectedItemPosition() - 1).getId();
                             }
-                            if (projectDB.getServiceTypeId() == null || idTipoServicioSeleccionado == projectDB.getServiceTypeId()) {
+                            if (idTipoServicioSeleccionado == (projectDB.getServiceTypeId() == null ? 0 : projectDB.getServiceTypeId())) {
 
                                 if (spinnerTipoEmbalaje.getSelectedItemPosition() == 0) {
                                     idTipoEmbalajeSeleccionado = 0;
@@ -712,7 +714,7 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
                                 else{
                                     idTipoEmbalajeSeleccionado = packingTypeDataMasterDBList.get(spinnerTipoEmbalaje.getSelectedItemPosition() - 1).getId();
                                 }
-                                if (projectDB.getPackingTypeId() == null || idTipoEmbalajeSeleccionado == projectDB.getPackingTypeId()) {
+                                if (idTipoEmbalajeSeleccionado == (projectDB.getPackingTypeId() == null ? 0 : projectDB.getPackingTypeId())) {
 
                                     if (spinnerTipoTransporte.getSelectedItemPosition() == 0) {
                                         idTipoTransporteSeleccionado = 0;
@@ -720,7 +722,7 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
                                     else{
                                         idTipoTransporteSeleccionado = transportTypeDataMasterDBList.get(spinnerTipoTransporte.getSelectedItemPosition() - 1).getId();
                                     }
-                                    if (projectDB.getTransportTypeId() == null || idTipoTransporteSeleccionado == projectDB.getTransportTypeId()) {
+                                    if (idTipoTransporteSeleccionado == (projectDB.getTransportTypeId() == null ? 0 : projectDB.getTransportTypeId())) {
 
                                         if (spinnerAmbito.getSelectedItemPosition() == 0) {
                                             idAmbitoSeleccionado = 0;
@@ -728,7 +730,7 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
                                         else{
                                             idAmbitoSeleccionado = scopeTypeDataMasterDBList.get(spinnerAmbito.getSelectedItemPosition() - 1).getId();
                                         }
-                                        if (projectDB.getScopeTypeId() == null || idAmbitoSeleccionado == projectDB.getScopeTypeId()) {
+                                        if (idAmbitoSeleccionado == (projectDB.getScopeTypeId() == null ? 0 : projectDB.getScopeTypeId())) {
 
                                             if (spinnerModalidadServicio.getSelectedItemPosition() == 0) {
                                                 idModalidadServicioSeleccionado = 0;
@@ -736,7 +738,7 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
                                             else{
                                                 idModalidadServicioSeleccionado =projectModalityDataMasterDBList.get(spinnerModalidadServicio.getSelectedItemPosition() - 1).getId();
                                             }
-                                            if (projectDB.getModalityTypeId() == null || idModalidadServicioSeleccionado == projectDB.getModalityTypeId()) {
+                                            if (idModalidadServicioSeleccionado == (projectDB.getModalityTypeId() == null ? 0 : projectDB.getModalityTypeId())) {
 
                                             } else {
                                                 return false;

@@ -205,15 +205,19 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
                                 }
                                 @Override
                                 public void onFailure(boolean isCorrecto, Throwable t){
+                                    dialogo();
                                 }
                             }
 
                     );
 
                     // The visit state is updated as soon as the budget request is issued, before
-                    // its response arrives.
-                    updateEstadoVisita(getActivity(), 3);
-                }else {
+                    // its response arrives. The section may have been left while the upload ran:
+                    // then neither the state nor a message is shown.
+                    if (isAdded()) {
+                        updateEstadoVisita(getActivity(), 3);
+                    }
+                }else if (isAdded()) {
                     if(mensaje != null){
                         Toast.makeText(getContext(), mensaje, Toast.LENGTH_LONG).show();
                     }else{
@@ -226,7 +230,9 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
 
             @Override
             public void onFailure(boolean isCorrecto, Throwable t) {
-                Toast.makeText(getContext(), "Error en la subida", Toast.LENGTH_LONG).show();
+                if (isAdded()) {
+                    Toast.makeText(getContext(), "Error en la subida", Toast.LENGTH_LONG).show();
+                }
 
             }
         });
@@ -242,21 +248,28 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
 
                     @Override
                     public void onResponse(boolean isCorrecto, String mensaje) {
-                        Toast.makeText(getContext(), isCorrecto ? getString(R.string.informe_enviado) : mensaje, Toast.LENGTH_LONG).show();
+                        if (isAdded()) {
+                            Toast.makeText(getContext(), isCorrecto ? getString(R.string.informe_enviado) : mensaje, Toast.LENGTH_LONG).show();
+                        }
                     }
 
                     @Override
                     public void onFailure(boolean isCorrecto, Throwable t) {
-                        Toast.makeText(getContext(), getString(R.string.informe_envio_error), Toast.LENGTH_LONG).show();
+                        if (isAdded()) {
+                            Toast.makeText(getContext(), getString(R.string.informe_envio_error), Toast.LENGTH_LONG).show();
+                        }
                     }
                 });
     }
 
     /**
-     * Informational dialog shown when the budget request reports an error. Its only button just
-     * closes it.
+     * Informational dialog shown when the budget request reports an error or fails. Its only
+     * button just closes it. Not shown once the section has been left.
      */
     public void dialogo(){
+        if (!isAdded()) {
+            return;
+        }
         AlertDialog.Builder builder=new AlertDialog.Builder(getContext());
         builder.setTitle(getString(R.string.dialog_informe_title));
         builder.setMessage(getString(R.string.dialog_informe_text));

@@ -71,6 +71,7 @@ public class InformeServices extends BaseServices {
 
             @Override
             public void onFailure(Call<ResponseInforme> call, Throwable t) {
+                callback.onFailure(false, t);
             }
         });
     }

@@ -1,7 +1,9 @@
 package es.drasanor.byvisitors.services;
 
 import android.content.Context;
+import android.widget.Toast;
 
+import es.drasanor.byvisitors.R;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.commons.UpdateDelete;
 import es.drasanor.byvisitors.commons.Utils;
@@ -109,15 +111,19 @@ public class ProjectServices extends BaseServices {
         call.enqueue(new Callback<ResponseArchive>() {
             @Override
             public void onResponse(Call<ResponseArchive> call, Response<ResponseArchive> response) {
-                // Runs for any HTTP answer, whatever its status code. It rebuilds the visit JSON
-                // and then confirms the local delete. On a network failure nothing runs, so the
-                // local visit is kept.
-                UpdateDelete.construyeJson(proj, ctx, idProject);
-                UpdateDelete.confirmDeleteVisita(ctx, idProject, mListener);
+                // Only once the server has archived it (HTTP 200) is the visit JSON rebuilt and the
+                // local visit deleted. Any other answer, like a network failure, keeps the local
+                // visit and says so.
+                if (response.code() == 200) {
+                    UpdateDelete.construyeJson(proj, ctx, idProject);
+                    UpdateDelete.confirmDeleteVisita(ctx, idProject, mListener);
+                } else
+                    Toast.makeText(ctx, R.string.archive_project_error, Toast.LENGTH_LONG).show();
             }
 
             @Override
             public void onFailure(Call<ResponseArchive> call, Throwable t) {
+                Toast.makeText(ctx, R.string.archive_project_error, Toast.LENGTH_LONG).show();
             }
         });
 
@@ -309,14 +315,17 @@ public class ProjectServices extends BaseServices {
             String id = project.getProjectId() == null ? String.valueOf(project.getIdHash()) : String.valueOf(project.getProjectId());
             Call<FirmaResponse> call = apiService.firmaSubida(rb_apiKey, rb_token, requestFile, id);
             call.enqueue(new Callback<FirmaResponse>() {
-                // The outcome is ignored in both callbacks, so a failed signature upload leaves no
-                // trace.
+                // A signature the server did not take puts the visit back to draft: it is not all
+                // on the server until it is uploaded again.
                 @Override
                 public void onResponse(Call<FirmaResponse> call, Response<FirmaResponse> response) {
+                    if (response.code() != 200)
+                        Utils.cambiaEstadoBorrador(DatabaseConnection.getProjectDBDao(ctx), project);
                 }
 
                 @Override
                 public void onFailure(Call<FirmaResponse> call, Throwable t) {
+                    Utils.cambiaEstadoBorrador(DatabaseConnection.getProjectDBDao(ctx), project);
                 }
             });
         }
@@ -351,11 +360,13 @@ public class ProjectServices extends BaseServices {
         call.enqueue(new Callback<FirmaResponse>() {
             @Override
             public void onResponse(Call<FirmaResponse> call, Response<FirmaResponse> response) {
-                // onResponse runs for any HTTP status, so the uploaded flag is set whenever the
-                // server answered. A network failure leaves the flag unset, so the photo is sent
-                // again on the next upload.
-                fotoDB.setFotoSubida(true);
-                fotoDao.update(fotoDB);
+                // onResponse runs for any HTTP status: the uploaded flag is set only when the
+                // server took the photo (200). A refusal or a network failure leaves the flag
+                // unset, so the photo is sent again on the next upload.
+                if (response.code() == 200) {
+                    fotoDB.setFotoSubida(true);
+                    fotoDao.update(fotoDB);
+                }
             }
 
             @Override
@@ -392,9 +403,11 @@ public class ProjectServices extends BaseServices {
         call.enqueue(new Callback<FirmaResponse>() {
             @Override
             public void onResponse(Call<FirmaResponse> call, Response<FirmaResponse> response) {
-                // As with waypoints, any HTTP answer marks the photo as uploaded.
-                fotoDB.setFotoSubida(true);
-                fotoDao.update(fotoDB);
+                // As with waypoints, only a photo the server took is marked as uploaded.
+                if (response.code() == 200) {
+                    fotoDB.setFotoSubida(true);
+                    fotoDao.update(fotoDB);
+                }
             }
 
             @Override

@@ -276,6 +276,13 @@ public class HomeTest {
         Net.waitFor(() -> projects().count() == 1);
         assertNull(projects().load(server.getId()));
         assertTrue(Net.server().visit(server.getProjectId()).get("archived").getAsBoolean());
+
+        // the server fails to archive the other: it stays on the device, and the user is told
+        Net.server().refuse("project/", 500);
+        list(main).getLayoutManager().findViewByPosition(0).performLongClick();
+        chooseInDialog(DialogInterface.BUTTON_POSITIVE);
+        waitForToast(app.getString(R.string.archive_project_error));
+        assertEquals(1, projects().count());
     }
 
     @Test

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -27,9 +29,17 @@ import com.google.gson.JsonObject;
 
 import es.drasanor.byvisitors.R;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
+import es.drasanor.byvisitors.dao.EnserEstanciaDBDao;
+import es.drasanor.byvisitors.dao.FotoDBDao;
 import es.drasanor.byvisitors.fragments.DatosVisitaFragment;
+import es.drasanor.byvisitors.localdb.FotoDB;
 import es.drasanor.byvisitors.localdb.ProjectDB;
 import es.drasanor.byvisitors.support.Net;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,18 +81,23 @@ public class VisitActivityTest {
     }
 
     /** The home list's row of this client. */
-    private VisitActivity abreDeLaLista(String cliente) {
+    private View fila(String cliente) {
         RecyclerView list = main.findViewById(R.id.fragment_project_list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = list.getLayoutManager().findViewByPosition(i);
             if (texto(row, R.id.text_view_nombre_visita).equals(cliente)) {
-                row.performClick();
-                return abre(shadowOf(main).getNextStartedActivity());
+                return row;
             }
         }
         throw new AssertionError("no visit of " + cliente);
+    }
+
+    /** The visit opened from the home list's row of this client. */
+    private VisitActivity abreDeLaLista(String cliente) {
+        fila(cliente).performClick();
+        return abre(shadowOf(main).getNextStartedActivity());
     }
 
     private VisitActivity abreNueva(int menuItem) {
@@ -225,6 +241,74 @@ public class VisitActivityTest {
         fab(otra);
         Net.waitFor(() -> visita(otra).getStatusVisita() == 3);
         assertEquals(!marcados[0], subservicio(abre(a.getIntent()), 0).isChecked());
+    }
+
+    @Test
+    public void valuesTheServerLeftOutAreKeptOnceTyped() {
+        VisitActivity a = abreDeLaLista("Marta Gómez Ruiz");
+        // as the sync stores a server visit without them
+        ProjectDB p = visita(a);
+        p.setBillTo(null);
+        p.setInsuredCapital(null);
+        p.setPackingTypeId(null);
+        DatabaseConnection.getProjectDBDao(app).update(p);
+
+        VisitActivity b = abre(a.getIntent());
+        escribe(b, R.id.edit_text_facturar_a, "Gómez SL");
+        escribe(b, R.id.edit_text_capital_asegurado, "9000");
+        spinner(b, R.id.spinner_tipo_embalaje).setSelection(3);
+        fab(b);
+        Net.waitFor(() -> visita(b).getStatusVisita() == 3);
+        VisitActivity otra = abre(a.getIntent());
+        assertEquals("Gómez SL", texto(otra, R.id.edit_text_facturar_a));
+        assertEquals("9000", texto(otra, R.id.edit_text_capital_asegurado));
+        assertEquals("Sin embalaje", spinner(otra, R.id.spinner_tipo_embalaje).getSelectedItem());
+    }
+
+    @Test
+    public void aVisitArchivedFromTheHomeListWhileOpenShowsAnEmptyFormThatStoresNothing() {
+        VisitActivity a = abreDeLaLista("Asesoría Norte S.L.");
+        // archived just before it was opened: the server's answer deletes it meanwhile
+        fila("Asesoría Norte S.L.").performLongClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Net.waitFor(() -> visita(a) == null);
+
+        ((NavigationView) a.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_datos_visita, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", texto(a, R.id.edit_text_cliente));
+        escribe(a, R.id.edit_text_cliente, "Ana Ruiz");
+        spinner(a, R.id.spinner_tipo_servicio).setSelection(1);
+        fab(a);
+        Net.waitFor(() -> app.getString(R.string.visit_upload_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, visita(a));
+    }
+
+    @Test
+    public void photosTheServerRefusesAreSentAgainWithTheNextUpload() throws IOException {
+        VisitActivity b = abreDeLaLista("Asesoría Norte S.L.");
+        ProjectDB p = visita(b);
+        File jpeg = new File(app.getFilesDir(), "foto.jpg");
+        try (OutputStream out = new FileOutputStream(jpeg)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        long enser = DatabaseConnection.getEnserEstanciaDBDao(app).queryBuilder()
+                .where(EnserEstanciaDBDao.Properties.IdProject.eq(p.getId())).list().get(0).getId();
+        FotoDBDao fotos = DatabaseConnection.getFotoDBDao(app);
+        fotos.insert(new FotoDB(null, jpeg.getPath(), "Fachada", p.getOrigenes().get(0).getId(), 0L, 0L, false));
+        fotos.insert(new FotoDB(null, jpeg.getPath(), "Mesa", 0L, enser, 0L, false));
+
+        Net.server().refuse("photo/", 500);
+        fab(b);
+        Net.waitFor(() -> app.getString(R.string.visit_upload_ok).equals(ShadowToast.getTextOfLatestToast()));
+        // the refusals are answered well within half a second
+        long fin = System.currentTimeMillis() + 500;
+        Net.waitFor(() -> System.currentTimeMillis() > fin);
+        assertEquals(2, fotos.queryBuilder().where(FotoDBDao.Properties.FotoSubida.eq(false)).count());
+
+        Net.server().refuse(null, 0);
+        fab(b);
+        Net.waitFor(() -> fotos.queryBuilder().where(FotoDBDao.Properties.FotoSubida.eq(false)).count() == 0);
+        assertEquals(2, Net.server().photos().size());
     }
 
     @Test

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +63,7 @@ public class ObservacionesInformeTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private long idProject;
+    private ActivityController<VisitActivity> abierta;
 
     @Before
     public void setUp() {
@@ -91,7 +93,8 @@ public class ObservacionesInformeTest {
         Intent i = new Intent(app, VisitActivity.class);
         i.putExtra(Constantes.EXTRA_VISIT_TYPE, Constantes.VISIT_TYPE_HOME);
         i.putExtra(Constantes.EXTRA_ID_PROJECT, idProject);
-        VisitActivity activity = Robolectric.buildActivity(VisitActivity.class, i).setup().get();
+        abierta = Robolectric.buildActivity(VisitActivity.class, i).setup();
+        VisitActivity activity = abierta.get();
         NavigationView nav = activity.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(itemId, 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -179,6 +182,17 @@ public class ObservacionesInformeTest {
     }
 
     @Test
+    public void leavingTheReportWhileItsUploadRunsStillStoresTheBudget() {
+        VisitActivity activity = abreSeccion(R.id.nav_informe);
+        activity.findViewById(R.id.button_view_presupuesto).performClick();
+        // Another section is opened before the upload is answered.
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(R.id.nav_observaciones_firma, 0);
+        Net.waitFor(() -> DatabaseConnection.getResponsePresupuestoDBDao(app).load(SERVER_ID) != null);
+        assertEquals(Integer.valueOf(Constantes.VISIT_STATUS_SAVED), visita().getStatusVisita());
+    }
+
+    @Test
     public void budgetWithoutDataShowsTheDialogAndARefusedUploadItsMessage() {
         VisitActivity activity = abreSeccion(R.id.nav_informe);
         InformeFragment informe = (InformeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.visit_container);
@@ -194,6 +208,20 @@ public class ObservacionesInformeTest {
         abreSeccion(R.id.nav_informe).findViewById(R.id.button_view_presupuesto).performClick();
         Net.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("401"));
+    }
+
+    @Test
+    public void aBudgetRequestThatFailsAfterTheUploadShowsTheDialogToo() throws InterruptedException {
+        abreSeccion(R.id.nav_informe).findViewById(R.id.button_view_presupuesto).performClick();
+        // The server goes down once it has answered the upload (its answer waits for the main looper).
+        long fin = System.currentTimeMillis() + 15000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < fin) {
+            Thread.sleep(5);
+        }
+        Net.server().stop();
+        Net.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(app.getString(R.string.dialog_informe_text),
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }
 
     @Test
@@ -221,6 +249,12 @@ public class ObservacionesInformeTest {
     @Test
     public void viewReportAsksTheBudgetInTheChosenLanguage() {
         VisitActivity activity = abreSeccion(R.id.nav_informe);
+        // The screen is left before the languages arrive (their answer waits for the main looper).
+        activity.findViewById(R.id.button_view_informe).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        abierta.pause().stop().destroy();
+
+        activity = abreSeccion(R.id.nav_informe);
         activity.findViewById(R.id.button_view_informe).performClick();
         AlertDialog dialog = dialogo(activity, "LenguasDialogFragment");
         ListView lenguas = dialog.findViewById(R.id.list_view_enseres);
