@@ -55,6 +55,17 @@ public class DatabaseConnection {
     // One helper per database file, so each database keeps a single open connection.
     private static final Map<String, DaoMaster.DevOpenHelper> helpers = new HashMap<>();
 
+    // The one helper of the database file of this name, opened on first use.
+    private static DaoMaster.DevOpenHelper getHelper(Context ctx, String name) {
+        String path = ctx.getDatabasePath(name).getPath();
+        DaoMaster.DevOpenHelper helper = helpers.get(path);
+        if (helper == null) {
+            helper = new DaoMaster.DevOpenHelper(ctx.getApplicationContext(), name, null);
+            helpers.put(path, helper);
+        }
+        return helper;
+    }
+
     // Base de datos propia de cada subdominio activado
     public static DaoSession getConnection(Context ctx){
 
@@ -64,11 +75,7 @@ public class DatabaseConnection {
 
         // On a schema version change, greenDAO's DevOpenHelper drops and recreates every table, so
         // local data is lost.
-        DaoMaster.DevOpenHelper helper = helpers.get(ctx.getDatabasePath(subdomain+"-db").getPath());
-        if (helper == null) {
-            helper = new DaoMaster.DevOpenHelper(ctx.getApplicationContext(), subdomain+"-db", null);
-            helpers.put(ctx.getDatabasePath(subdomain+"-db").getPath(), helper);
-        }
+        DaoMaster.DevOpenHelper helper = getHelper(ctx, subdomain+"-db");
         // Each call builds a new session on the database's one connection, and DAOs obtained
         // earlier keep their own session.
         db = helper.getWritableDatabase();
@@ -190,11 +197,7 @@ public class DatabaseConnection {
     public static CredentialsDBDao getCredentialDBDao(Context context){
         // The name is fixed and independent of the subdomain. This call also replaces the static
         // session with the auth database's session.
-        DaoMaster.DevOpenHelper helper = helpers.get(context.getDatabasePath("auth-db").getPath());
-        if (helper == null) {
-            helper = new DaoMaster.DevOpenHelper(context.getApplicationContext(), "auth-db", null);
-            helpers.put(context.getDatabasePath("auth-db").getPath(), helper);
-        }
+        DaoMaster.DevOpenHelper helper = getHelper(context, "auth-db");
         db = helper.getWritableDatabase();
         daoMaster = new DaoMaster(db);
         daoSession = daoMaster.newSession();
