@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import es.drasanor.byvisitors.R;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.commons.Preferencias;
 import es.drasanor.byvisitors.commons.UpdateDelete;
@@ -169,7 +170,7 @@ public class MainActivity extends BaseActivity implements OnUserSyncFragmentInte
 
         // Status 2 is the value newVisit gives a visit created on this device. Those visits offer
         // Delete, and every other status offers Archive.
-        if(projectDB.getStatusVisita() == 2) {
+        if(projectDB.getStatusVisita() == Constantes.VISIT_STATUS_DRAFT) {
             builder.setPositiveButton(R.string.action_delete_project, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     Log.i("*********", "elimirá proyecto");
@@ -242,11 +243,11 @@ public class MainActivity extends BaseActivity implements OnUserSyncFragmentInte
         switch (item.getItemId()) {
             case R.id.action_new_visit_home:
                 // Each menu entry starts a new visit with its own fixed site type id.
-                newVisit(30L);
+                newVisit(Constantes.VISIT_TYPE_HOME);
                 return true;
 
             case R.id.action_new_visit_office:
-                newVisit(103L);
+                newVisit(Constantes.VISIT_TYPE_OFFICE);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
@@ -287,7 +288,7 @@ public class MainActivity extends BaseActivity implements OnUserSyncFragmentInte
         projectDB = new ProjectDB();
         // Status 2 marks the visit as one created here, which makes the long-press menu offer
         // Delete instead of Archive.
-        projectDB.setStatusVisita(2);
+        projectDB.setStatusVisita(Constantes.VISIT_STATUS_DRAFT);
         projectDB.setIdHash(Utils.getRandomIdHash(MainActivity.this));
         projectDB.setSiteTypeId(siteType);
 
