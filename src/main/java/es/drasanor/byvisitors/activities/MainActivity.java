@@ -331,11 +331,11 @@ public class MainActivity extends BaseActivity implements OnUserSyncFragmentInte
 
         masterServices.getMasterData(fragmentUserSync,new CallBackService<Master>() {
             @Override
-            public void onResponse(boolean successDataReceived, Master object) {
+            public void onResponse(boolean successDataReceived, Master master) {
                 if (successDataReceived) {
-                    // object is read only when successDataReceived is true. dataMaster must be set
+                    // master is read only when successDataReceived is true. dataMaster must be set
                     // before saveDataMasterInLocalDatabase, which reads the field.
-                    dataMaster = object.getData();
+                    dataMaster = master.getData();
 
                     // Registrar fecha de última actuazliación del datamaster
                     String fechaFormat = getString(R.string.formatdatetime);
