@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.drasanor.byvisitors.R;
 import es.drasanor.byvisitors.adapters.NewPlantaEstanciaOficinaViewAdapter;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.commons.Utils;
 import es.drasanor.byvisitors.dao.EnserDataMasterDBDao;
@@ -190,7 +191,7 @@ public class EstanciasPlantaOficinaListActivity extends AppCompatActivity implem
                 PadreHijoListItem plantaOficina = new PadreHijoListItem();
                 plantaOficina.setId(plantaOficinaDB.getId());
                 plantaOficina.setName(plantaOficinaDB.getNombre());
-                plantaOficina.setTipo(1);
+                plantaOficina.setTipo(Constantes.ITEM_PADRE);
                 List<EstanciaOficinaDB> estanciasOficinaDB = estanciaOficinaDBDao.queryBuilder().where(EstanciaOficinaDBDao.Properties.PlantaOficinaId.eq(plantaOficinaDB.getId())).list();
 
                 List<PadreHijoListItem> padreHijoListItemListPlantaOficina = new ArrayList<>();
@@ -202,7 +203,7 @@ public class EstanciasPlantaOficinaListActivity extends AppCompatActivity implem
                     padreHijoListItem.setId(estanciaOficinaDB.getId());
                     // The counter is 0-based, so counter 0 shows as "Name 1".
                     padreHijoListItem.setName(estanciaOficinaDB.getNombre() + " " + (estanciaOficinaDB.getCounter() + 1));
-                    padreHijoListItem.setTipo(2);
+                    padreHijoListItem.setTipo(Constantes.ITEM_HIJO);
                     // Only ensers with Vivienda false count towards an office estancia's volume.
                     List<EnserEstanciaDB> enserEstanciaDBList = DatabaseConnection.getEnserEstanciaDBDao(this).queryBuilder().where(EnserEstanciaDBDao.Properties.IdEstancia.eq(estanciaOficinaDB.getId()), EnserEstanciaDBDao.Properties.Vivienda.eq(false)).list();
                     volumenUnidad = "";
