@@ -83,8 +83,8 @@ public class EstanciasPlantaOficinaListActivity extends AppCompatActivity implem
         // refreshAdapterData does nothing for the life of this activity.
         if(plantasDBList.isEmpty()) {
             this.setContentView(R.layout.layout_empty_list);
-            TextView empty_textview = (TextView) this.findViewById(R.id.text_view_empty);
-            ImageView icon = (ImageView) this.findViewById(R.id.image_view_icon_empty);
+            TextView empty_textview = this.findViewById(R.id.text_view_empty);
+            ImageView icon = this.findViewById(R.id.image_view_icon_empty);
             empty_textview.setText(getString(R.string.text_empty_planta));
             icon.setImageResource(R.drawable.ic_home_gray_64dp);
         } else {
@@ -137,7 +137,6 @@ public class EstanciasPlantaOficinaListActivity extends AppCompatActivity implem
                 EstanciaOficinaDBDao estanciaOficinaDBDao = DatabaseConnection.getEstanciaOficinaDBDao(EstanciasPlantaOficinaListActivity.this);
                 EnserEstanciaDBDao enserEstanciaDBDao = DatabaseConnection.getEnserEstanciaDBDao(EstanciasPlantaOficinaListActivity.this);
                 List<EnserEstanciaDB> listEnserEstanciaDB = enserEstanciaDBDao.queryBuilder().where(EnserEstanciaDBDao.Properties.IdEstancia.eq(estanciaOficinaDB.getId()), EnserEstanciaDBDao.Properties.Vivienda.eq(false)).list();
-                Long idPlantaOficinaDB = estanciaOficinaDB.getPlantaOficinaId();
                 for(EnserEstanciaDB enserEstanciaDB : listEnserEstanciaDB) {
 
                     FotoDBDao fotoDBDao = DatabaseConnection.getFotoDBDao(EstanciasPlantaOficinaListActivity.this);
