@@ -163,8 +163,8 @@ public class EstanciasPlantaOficinaListActivity extends AppCompatActivity implem
                 dialog.cancel();
             }
         });
-        AlertDialog deleteEnserDialog = alertDialogBuilder.create();
-        deleteEnserDialog.show();
+        AlertDialog deleteEstanciaDialog = alertDialogBuilder.create();
+        deleteEstanciaDialog.show();
 
 
 
