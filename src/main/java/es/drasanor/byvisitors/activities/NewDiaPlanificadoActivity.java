@@ -82,16 +82,16 @@ public class NewDiaPlanificadoActivity extends AppCompatActivity implements OnVe
         idProject = getIntent().getExtras().getLong("idProject", 0);
         idPlannedDate = getIntent().getExtras().getLong("idPlannedDate", 0);
 
-        editTextFecha = (EditText) findViewById(R.id.edit_text_new_planneddate_fecha);
-        editTextNumHoras = (EditText) findViewById(R.id.edit_text_new_planneddate_num_horas);
-        editTextNumOperarios = (EditText) findViewById(R.id.edit_text_new_planneddate_num_operarios);
-        editTextObservaciones = (EditText) findViewById(R.id.edit_text_new_planneddate_observaciones);
+        editTextFecha = findViewById(R.id.edit_text_new_planneddate_fecha);
+        editTextNumHoras = findViewById(R.id.edit_text_new_planneddate_num_horas);
+        editTextNumOperarios = findViewById(R.id.edit_text_new_planneddate_num_operarios);
+        editTextObservaciones = findViewById(R.id.edit_text_new_planneddate_observaciones);
 
-        btnVehiculos = (Button) findViewById(R.id.button_new_planneddate_vehiculos);
-        btnRecursos = (Button) findViewById(R.id.button_new_planneddate_otros_medios);
+        btnVehiculos = findViewById(R.id.button_new_planneddate_vehiculos);
+        btnRecursos = findViewById(R.id.button_new_planneddate_otros_medios);
 
-        linearLayoutVehiculos = (FlowLayout) findViewById(R.id.linear_layout_vehiculos);
-        linearLayoutRecursos = (FlowLayout) findViewById(R.id.linear_layout_recursos);
+        linearLayoutVehiculos = findViewById(R.id.linear_layout_vehiculos);
+        linearLayoutRecursos = findViewById(R.id.linear_layout_recursos);
 
            btnVehiculos.setOnClickListener(new View.OnClickListener() {
                @Override
