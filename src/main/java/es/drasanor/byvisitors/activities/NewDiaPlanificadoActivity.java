@@ -219,8 +219,8 @@ public class NewDiaPlanificadoActivity extends AppCompatActivity implements OnVe
                             projectDateDB.setResourceItems(nuevosrecursos);
                             projectDateDBDao.update(projectDateDB);
                             if (!nuevosrecursos.equals("")){
-                                List<String> vehicles = Utils.splitStringToArray(nuevosrecursos);
-                                btnRecursos.setText(vehicles.size() + " " + (getString(R.string.new_planneddate_recursos_asociados)));
+                                List<String> recursos = Utils.splitStringToArray(nuevosrecursos);
+                                btnRecursos.setText(recursos.size() + " " + (getString(R.string.new_planneddate_recursos_asociados)));
                             }else{
                                 btnRecursos.setText("0 " + (getString(R.string.new_planneddate_recursos_asociados)));
                             }
@@ -372,8 +372,8 @@ public class NewDiaPlanificadoActivity extends AppCompatActivity implements OnVe
         if (!nuevosrecursos.equals("")) {
             projectDateDB.setResourceItems(nuevosrecursos);
             projectDateDBDao.update(projectDateDB);
-            List<String> vehicles = Utils.splitStringToArray(nuevosrecursos);
-            btnRecursos.setText(vehicles.size() + " " + (getString(R.string.new_planneddate_recursos_asociados)));
+            List<String> recursos = Utils.splitStringToArray(nuevosrecursos);
+            btnRecursos.setText(recursos.size() + " " + (getString(R.string.new_planneddate_recursos_asociados)));
             FlowLayout.LayoutParams buttonParams = new FlowLayout.LayoutParams(
                     ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT);
             Button buttonRecurso = new Button(this);
@@ -385,8 +385,8 @@ public class NewDiaPlanificadoActivity extends AppCompatActivity implements OnVe
                     projectDateDB.setResourceItems(nuevosrecursos);
                     projectDateDBDao.update(projectDateDB);
                     if (!nuevosrecursos.equals("")){
-                        List<String> vehicles = Utils.splitStringToArray(nuevosrecursos);
-                        btnRecursos.setText(vehicles.size() + " " + (getString(R.string.new_planneddate_recursos_asociados)));
+                        List<String> recursos = Utils.splitStringToArray(nuevosrecursos);
+                        btnRecursos.setText(recursos.size() + " " + (getString(R.string.new_planneddate_recursos_asociados)));
                     }else{
                         btnRecursos.setText("0 " + (getString(R.string.new_planneddate_recursos_asociados)));
                     }
