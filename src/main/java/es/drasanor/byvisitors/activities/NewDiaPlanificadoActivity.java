@@ -114,7 +114,7 @@ public class NewDiaPlanificadoActivity extends AppCompatActivity implements OnVe
             public void onClick(View view) {
                 // The picker opens on myCalendar's date, not on the text in the field. For a
                 // preloaded day it starts at today until a date is picked.
-                new DatePickerDialog(NewDiaPlanificadoActivity.this, date, myCalendar
+                new DatePickerDialog(NewDiaPlanificadoActivity.this, dateSetListener, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
             }
@@ -425,7 +425,7 @@ public class NewDiaPlanificadoActivity extends AppCompatActivity implements OnVe
      * This field is set when the activity is constructed, before onCreate. The date click handler
      * can rely on it.
      */
-    DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
+    DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
 
         @Override
         public void onDateSet(DatePicker view, int year,
