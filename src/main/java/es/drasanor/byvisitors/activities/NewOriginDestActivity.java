@@ -1,7 +1,6 @@
 package es.drasanor.byvisitors.activities;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -119,8 +118,7 @@ public class NewOriginDestActivity extends AppCompatActivity {
         for (int acarreo = 0; acarreo <= 10000; acarreo += 10) {
             acarreoLista.add(String.valueOf(acarreo));
         }
-        Context context = getBaseContext();
-        ArrayAdapter<String> acarreoAdapter = new ArrayAdapter<String>(context,
+        ArrayAdapter<String> acarreoAdapter = new ArrayAdapter<String>(getBaseContext(),
                 android.R.layout.simple_spinner_item, acarreoLista);
         acarreoAdapter.setDropDownViewResource(
                 android.R.layout.simple_spinner_dropdown_item);
