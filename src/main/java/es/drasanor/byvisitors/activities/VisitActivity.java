@@ -568,9 +568,9 @@ public class VisitActivity extends AppCompatActivity implements NavigationView.O
     }
 
     @Override
-    public void onViewInformeClickListener(String docId) {
-        // docId es la url del documento del presupuesto.
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(docId)));
+    public void onViewInformeClickListener(String url) {
+        // url es la del documento del presupuesto.
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     @Override
