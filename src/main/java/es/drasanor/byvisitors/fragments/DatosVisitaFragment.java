@@ -143,28 +143,28 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
         v = inflater.inflate(R.layout.fragment_datos_visita, container, false);
         projectDBDao = DatabaseConnection.getProjectDBDao(getActivity());
 
-        editTextVisitador = (EditText) v.findViewById(R.id.edit_text_visitador);
-        editTextComercial = (EditText) v.findViewById(R.id.edit_text_comercial);
-        editTextFechaHora = (EditText) v.findViewById(R.id.edit_text_fecha_hora);
-        editTextObservacionesVisita = (EditText) v.findViewById(R.id.edit_text_observaciones);
+        editTextVisitador = v.findViewById(R.id.edit_text_visitador);
+        editTextComercial = v.findViewById(R.id.edit_text_comercial);
+        editTextFechaHora = v.findViewById(R.id.edit_text_fecha_hora);
+        editTextObservacionesVisita = v.findViewById(R.id.edit_text_observaciones);
 
-        editTextCliente = (EditText) v.findViewById(R.id.edit_text_cliente);
-        editTextFacturarA = (EditText) v.findViewById(R.id.edit_text_facturar_a);
-        editTextTelefono = (EditText) v.findViewById(R.id.edit_text_telefono);
-        editTextEmail = (EditText) v.findViewById(R.id.edit_text_email);
+        editTextCliente = v.findViewById(R.id.edit_text_cliente);
+        editTextFacturarA = v.findViewById(R.id.edit_text_facturar_a);
+        editTextTelefono = v.findViewById(R.id.edit_text_telefono);
+        editTextEmail = v.findViewById(R.id.edit_text_email);
 
-        editTextReferencia = (EditText) v.findViewById(R.id.edit_text_referencia);
-        editTextCapitalAsegurado = (EditText) v.findViewById(R.id.edit_text_capital_asegurado);
-        editTextObservacionesGenerales = (EditText) v.findViewById(R.id.edit_text_observaciones_generales);
-        editTextObservacionesServicios = (EditText) v.findViewById(R.id.edit_text_observaciones_servicios);
+        editTextReferencia = v.findViewById(R.id.edit_text_referencia);
+        editTextCapitalAsegurado = v.findViewById(R.id.edit_text_capital_asegurado);
+        editTextObservacionesGenerales = v.findViewById(R.id.edit_text_observaciones_generales);
+        editTextObservacionesServicios = v.findViewById(R.id.edit_text_observaciones_servicios);
 
-        spinnerTipoServicio = (Spinner) v.findViewById(R.id.spinner_tipo_servicio);
-        spinnerTipoEmbalaje = (Spinner) v.findViewById(R.id.spinner_tipo_embalaje);
-        spinnerTipoTransporte = (Spinner) v.findViewById(R.id.spinner_tipo_transporte);
-        spinnerAmbito = (Spinner) v.findViewById(R.id.spinner_ambito);
-        spinnerModalidadServicio = (Spinner) v.findViewById(R.id.spinner_modalidad_servicio);
+        spinnerTipoServicio = v.findViewById(R.id.spinner_tipo_servicio);
+        spinnerTipoEmbalaje = v.findViewById(R.id.spinner_tipo_embalaje);
+        spinnerTipoTransporte = v.findViewById(R.id.spinner_tipo_transporte);
+        spinnerAmbito = v.findViewById(R.id.spinner_ambito);
+        spinnerModalidadServicio = v.findViewById(R.id.spinner_modalidad_servicio);
 
-        linearLayoutSubserviceType = (LinearLayout)v.findViewById(R.id.linear_layout_subservice_type);
+        linearLayoutSubserviceType = v.findViewById(R.id.linear_layout_subservice_type);
 
 
 
@@ -365,7 +365,7 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
             switchAux.setText(item.getType());
 
             //marcamos los switchs que están activos
-            SubserviceTypeProjectDB aux = (SubserviceTypeProjectDB) DatabaseConnection.getSubserviceTypeProjectDBDao(getActivity()).queryBuilder()
+            SubserviceTypeProjectDB aux = DatabaseConnection.getSubserviceTypeProjectDBDao(getActivity()).queryBuilder()
                     .where(SubserviceTypeProjectDBDao.Properties.IdProject.eq(idProject),
                             SubserviceTypeProjectDBDao.Properties.IdSubserviceType.eq(item.getId()))
                     .unique();
@@ -595,7 +595,7 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
 
                 //Consultamos en la BBDD si existe un subserviceType asociado al proyecto seleccionado
 
-                aux = (SubserviceTypeProjectDB) subserviceTypeProjectDBDao.queryBuilder()
+                aux = subserviceTypeProjectDBDao.queryBuilder()
                         .where(SubserviceTypeProjectDBDao.Properties.IdProject.eq(idProject),
                                 SubserviceTypeProjectDBDao.Properties.IdSubserviceType.eq(key))
                         .unique();

@@ -69,10 +69,10 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
         final View vista = inflater.inflate(R.layout.fragment_informe, container, false);
 
         this.registerForContextMenu(vista.findViewById(R.id.button_view_informe));
-        Button verInforme = (Button) vista.findViewById(R.id.button_view_informe);
-        total = (TextView) vista.findViewById(R.id.text_view_total_presupuesto);
-        Button verPresupuesto = (Button) vista.findViewById(R.id.button_view_presupuesto);
-        Button enviarPresupuesto = (Button) vista.findViewById(R.id.button_send_presupuesto);
+        Button verInforme = vista.findViewById(R.id.button_view_informe);
+        total = vista.findViewById(R.id.text_view_total_presupuesto);
+        Button verPresupuesto = vista.findViewById(R.id.button_view_presupuesto);
+        Button enviarPresupuesto = vista.findViewById(R.id.button_send_presupuesto);
 
         // Credentials are read again here, so values stored after onCreate are picked up when the
         // view is rebuilt.
@@ -133,7 +133,7 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
         });
 
 
-        Spinner spinner = (Spinner) vista.findViewById(R.id.spinner_modelo_presupuesto);
+        Spinner spinner = vista.findViewById(R.id.spinner_modelo_presupuesto);
 
         List<DocumentTypeDataMasterDB> documentTypeDataMasterDBList = DatabaseConnection.getDocumentTypeDataMasterDBDao(getActivity()).loadAll();
         List<String> modelos = new ArrayList<>();

@@ -129,8 +129,8 @@ public class InventarioOficinaListFragment extends Fragment{
                 recyclerView.setLayoutManager(new GridLayoutManager(context, mColumnCount));
             }
         }else{
-            TextView textViewVacio=(TextView)view.findViewById(R.id.text_view_empty);
-            ImageView imageView=(ImageView) view.findViewById(R.id.image_view_icon_empty);
+            TextView textViewVacio=view.findViewById(R.id.text_view_empty);
+            ImageView imageView=view.findViewById(R.id.image_view_icon_empty);
             textViewVacio.setText(getActivity().getString(R.string.text_empty_inventario));
             imageView.setImageResource(R.drawable.ic_marker);
         }
