@@ -15,6 +15,7 @@ import android.widget.Switch;
 import android.widget.TimePicker;
 
 import es.drasanor.byvisitors.R;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.commons.Preferencias;
 import es.drasanor.byvisitors.commons.Utils;
@@ -630,7 +631,7 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
             // The project row is written after these two calls, so whatever they set on projectDB
             // is saved with the form data.
             Utils.cambiaEstadoBorrador(projectDBDao,projectDB);
-            updateEstadoVisita(getActivity(), 2);
+            updateEstadoVisita(getActivity(), Constantes.VISIT_STATUS_DRAFT);
             projectDBDao.update(projectDB);
         }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import es.drasanor.byvisitors.R;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.commons.Preferencias;
 import es.drasanor.byvisitors.dialogs.LenguasDialogFragment;
@@ -215,7 +216,7 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
                     // its response arrives. The section may have been left while the upload ran:
                     // then neither the state nor a message is shown.
                     if (isAdded()) {
-                        updateEstadoVisita(getActivity(), 3);
+                        updateEstadoVisita(getActivity(), Constantes.VISIT_STATUS_SAVED);
                     }
                 }else if (isAdded()) {
                     if(mensaje != null){

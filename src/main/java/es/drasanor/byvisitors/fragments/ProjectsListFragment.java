@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.drasanor.byvisitors.R;
 import es.drasanor.byvisitors.adapters.MyProjectsRecyclerViewAdapter;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.commons.Preferencias;
 import es.drasanor.byvisitors.commons.Utils;
@@ -263,7 +264,7 @@ public class ProjectsListFragment extends BaseFragment {
                     saveNewProject(project);
                 } else {
                     // Check if the visits was modified in the server
-                    if (newProject.getStatusVisita() == 1) {
+                    if (newProject.getStatusVisita() == Constantes.VISIT_STATUS_NEW) {
                         // Every project saved by saveNewProject gets StatusVisita 1. A local
                         // project still at 1 is deleted with all its children and rebuilt from the
                         // server copy on each sync. A project with any other status keeps its
@@ -305,7 +306,7 @@ public class ProjectsListFragment extends BaseFragment {
         for (OrigenDB site : project.getOrigenes()) {
 
             // In case of an office
-            if (project.getSiteTypeId() == 103) {
+            if (project.getSiteTypeId() == Constantes.VISIT_TYPE_OFFICE) {
                 // In this tree, contents are filtered by Vivienda false and removed, after their
                 // photos, in one transaction before their room and floor rows.
                 for (PlantaOficinaDB office : site.getPlantas()) {
@@ -473,7 +474,7 @@ public class ProjectsListFragment extends BaseFragment {
         project.setMoreRemarks(datum.getMoreRemarks());
         project.setSiteTypeId(datum.getSiteTypeId());
         // This status is what makes saveInLocalDatabase replace the project on the next sync.
-        project.setStatusVisita(1);
+        project.setStatusVisita(Constantes.VISIT_STATUS_NEW);
 
 
         // Save project
@@ -603,7 +604,7 @@ public class ProjectsListFragment extends BaseFragment {
         boolean isOffice = false;
         // Same 103 test as in confirmDeleteVisita. It decides whether stock goes into floors and
         // office rooms or into dwelling rooms.
-        if (project.getSiteTypeId() == 103)
+        if (project.getSiteTypeId() == Constantes.VISIT_TYPE_OFFICE)
             isOffice = true;
 
         if (datum.getStock() != null && datum.getStock().size() > 0) {

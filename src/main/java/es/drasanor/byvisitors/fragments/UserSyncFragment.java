@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import es.drasanor.byvisitors.R;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.commons.Preferencias;
 import es.drasanor.byvisitors.dao.ProjectDBDao;
@@ -83,7 +84,7 @@ public class UserSyncFragment extends Fragment {
 
         // Visitas con estado 2, pendientes de guardar en el servidor
         int visitsNoSaved = projectDBDao.queryBuilder()
-                .where(ProjectDBDao.Properties.StatusVisita.eq(2))
+                .where(ProjectDBDao.Properties.StatusVisita.eq(Constantes.VISIT_STATUS_DRAFT))
                 .list().size();
         // Exactly one selects the singular string; zero and larger counts use the plural one.
         if (visitsNoSaved == 1) {
@@ -223,7 +224,7 @@ public class UserSyncFragment extends Fragment {
         // Projects with status 2 are counted as pending upload, the same query used in
         // onCreateView.
         int visitsNoSaved = projectDBDao.queryBuilder()
-                .where(ProjectDBDao.Properties.StatusVisita.eq(2))
+                .where(ProjectDBDao.Properties.StatusVisita.eq(Constantes.VISIT_STATUS_DRAFT))
                 .list().size();
         if (visitsNoSaved == 1) {
             textViewVisitNoSaved.setText(visitsNoSaved + " " + getActivity().getString(R.string.visit_no_saved));
