@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.drasanor.byvisitors.R;
 import es.drasanor.byvisitors.adapters.NewOrigenPlantaOficinaViewAdapter;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.dao.EnserDataMasterDBDao;
 import es.drasanor.byvisitors.dao.EnserEstanciaDBDao;
@@ -175,7 +176,7 @@ public class InventarioOficinaListFragment extends Fragment{
                 PadreHijoListItem origenItem = new PadreHijoListItem();
                 origenItem.setId(origenDB.getId());
                 origenItem.setName(origenDB.getDireccion());
-                origenItem.setTipo(1);
+                origenItem.setTipo(Constantes.ITEM_PADRE);
 
                 double volumenOrigen = 0;
                 String unidad = "";
@@ -187,7 +188,7 @@ public class InventarioOficinaListFragment extends Fragment{
                     PadreHijoListItem plantaItem = new PadreHijoListItem();
                     plantaItem.setId(plantaOficinaDB.getId());
                     plantaItem.setName(plantaOficinaDB.getNombre());
-                    plantaItem.setTipo(2);
+                    plantaItem.setTipo(Constantes.ITEM_HIJO);
                     unidad = "";
                     String unidadPlanta = "";
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.drasanor.byvisitors.R;
 import es.drasanor.byvisitors.adapters.NewOrigenEstanciaViewAdapter;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.dao.EnserDataMasterDBDao;
 import es.drasanor.byvisitors.dao.EnserEstanciaDBDao;
@@ -96,7 +97,7 @@ public class InventarioViviendaListFragment extends Fragment {
                 padreHijoListItem.setId(origenDB.getId());
                 padreHijoListItem.setName(origenDB.getDireccion());
                 // Type 1 marks an origin row and type 2 a room row beneath it.
-                padreHijoListItem.setTipo(1);
+                padreHijoListItem.setTipo(Constantes.ITEM_PADRE);
                 List<EstanciaViviendaDB> estanciaViviendaDBS = estanciaViviendaDBDao.queryBuilder().where(EstanciaViviendaDBDao.Properties.OrigenId.eq(origenDB.getId())).list();
                 String unidades = "";
                 String unidadesOrigen = "";
@@ -107,7 +108,7 @@ public class InventarioViviendaListFragment extends Fragment {
                     // Appends counter + 1 to the name, so a room with counter 0 is shown as its
                     // name followed by 1.
                     hijo.setName(estanciaViviendaDB.getNombre() + (estanciaViviendaDB.getCounter() + 1L));
-                    hijo.setTipo(2);
+                    hijo.setTipo(Constantes.ITEM_HIJO);
                     unidades = "";
                     double volumenEstancia = 0;
                     // Only items with Vivienda set to true count toward the room volume.
