@@ -424,16 +424,16 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
 
 
     /**
-     * i is the hour of day (0 to 23) and i1 the minute. The dialog opened in updateFechaEditText
+     * hourOfDay runs from 0 to 23. The dialog opened in updateFechaEditText
      * uses the 24-hour view.
      */
     TimePickerDialog.OnTimeSetListener time = new TimePickerDialog.OnTimeSetListener() {
 
         @Override
-        public void onTimeSet(TimePicker timePicker, int i, int i1) {
+        public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
 
-            myCalendar.set(Calendar.HOUR_OF_DAY, i);
-            myCalendar.set(Calendar.MINUTE, i1);
+            myCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+            myCalendar.set(Calendar.MINUTE, minute);
             updateHoraEditText();
 
         }
