@@ -366,7 +366,7 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
             switchAux.setText(item.getType());
 
             //marcamos los switchs que están activos
-            SubserviceTypeProjectDB aux = DatabaseConnection.getSubserviceTypeProjectDBDao(getActivity()).queryBuilder()
+            SubserviceTypeProjectDB subserviceTypeProjectDB = DatabaseConnection.getSubserviceTypeProjectDBDao(getActivity()).queryBuilder()
                     .where(SubserviceTypeProjectDBDao.Properties.IdProject.eq(idProject),
                             SubserviceTypeProjectDBDao.Properties.IdSubserviceType.eq(item.getId()))
                     .unique();
@@ -374,7 +374,7 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
 
             // A switch starts checked only if a link row already exists for this project. For a
             // new project the query uses id 0.
-            if(aux != null){
+            if(subserviceTypeProjectDB != null){
                 switchAux.setChecked(true);
             }
 
@@ -589,14 +589,14 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
             //Recorremos el HashMap que hemos guardado nuestros Switches con el idSbuServicio e idProyect para guardarlo en la BBDD
 
             SubserviceTypeProjectDBDao subserviceTypeProjectDBDao = DatabaseConnection.getSubserviceTypeProjectDBDao(getActivity());
-            SubserviceTypeProjectDB aux;
+            SubserviceTypeProjectDB subserviceTypeProjectDB;
             // Each switch is reconciled with its link row. Checked with no row inserts one,
             // unchecked with a row deletes it, and any other case leaves the database as it is.
             for (Long key : subserviceTypeSwitchMap.keySet()) {
 
                 //Consultamos en la BBDD si existe un subserviceType asociado al proyecto seleccionado
 
-                aux = subserviceTypeProjectDBDao.queryBuilder()
+                subserviceTypeProjectDB = subserviceTypeProjectDBDao.queryBuilder()
                         .where(SubserviceTypeProjectDBDao.Properties.IdProject.eq(idProject),
                                 SubserviceTypeProjectDBDao.Properties.IdSubserviceType.eq(key))
                         .unique();
@@ -610,18 +610,18 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
                 if(subserviceTypeSwitchMap.get(key).isChecked()){
 
                     //si el objeto es null lo generamos y lo introducimos en la BBDD
-                    if(aux==null){
-                        aux = new SubserviceTypeProjectDB();
-                        aux.setIdProject(idProject);
-                        aux.setIdSubserviceType(key);
-                        subserviceTypeProjectDBDao.insertOrReplace(aux);
+                    if(subserviceTypeProjectDB==null){
+                        subserviceTypeProjectDB = new SubserviceTypeProjectDB();
+                        subserviceTypeProjectDB.setIdProject(idProject);
+                        subserviceTypeProjectDB.setIdSubserviceType(key);
+                        subserviceTypeProjectDBDao.insertOrReplace(subserviceTypeProjectDB);
 
                     }
                 }
                 else{
                     //si el switch no está activo borramos el objeto asociado a ese subservicio
-                    if(aux!=null){
-                        subserviceTypeProjectDBDao.delete(aux);
+                    if(subserviceTypeProjectDB!=null){
+                        subserviceTypeProjectDBDao.delete(subserviceTypeProjectDB);
                     }
 
                 }
