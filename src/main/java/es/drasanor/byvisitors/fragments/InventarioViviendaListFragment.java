@@ -89,7 +89,7 @@ public class InventarioViviendaListFragment extends Fragment {
             origenesDBList = DatabaseConnection.getOrigenDBDao(getActivity()).queryBuilder().where(OrigenDBDao.Properties.ProjectId.eq(idProject)).list();
 
             double volumenOrigen = 0;
-            List<PadreHijoListItem> teLlegoTodo = new ArrayList<>();
+            List<PadreHijoListItem> items = new ArrayList<>();
             EstanciaViviendaDBDao estanciaViviendaDBDao = DatabaseConnection.getEstanciaViviendaDBDao(getActivity());
             EnserDataMasterDBDao enserDataMasterDBDao = DatabaseConnection.getEnserDataMasterDBDao(getActivity());
             for (OrigenDB origenDB : origenesDBList) {
@@ -133,16 +133,16 @@ public class InventarioViviendaListFragment extends Fragment {
                 // The origin total takes its unit from the last item read in its rooms. It is empty
                 // if the origin has no items.
                 padreHijoListItem.setVolumen("Total: " +String.valueOf(Math.floor((volumenOrigen) * 100 + 0.001) / 100)+ " " + unidadesOrigen);
-                teLlegoTodo.add(padreHijoListItem);
+                items.add(padreHijoListItem);
                 // The header goes in before its rooms, so the flat list reads as each origin
                 // followed by its own rooms.
-                teLlegoTodo.addAll(listaHijos);
+                items.addAll(listaHijos);
                 // Reset so one origin's total does not carry into the next.
                 volumenOrigen = 0;
                 unidades = "";
             }
 
-            adapter = new NewOrigenEstanciaViewAdapter(getActivity(), teLlegoTodo, mListener);
+            adapter = new NewOrigenEstanciaViewAdapter(getActivity(), items, mListener);
             recyclerView.setAdapter(adapter);
         }
     }
