@@ -257,19 +257,19 @@ public class ProjectsListFragment extends BaseFragment {
             // Check which projects are new and add it
             for (Datum project : projectsServerList) {
                 // unique() expects at most one local row per server ProjectId.
-                ProjectDB newProject = projectDBDao.queryBuilder().where(ProjectDBDao.Properties.ProjectId.eq(project.getProjectId())).unique();
-                if (newProject == null) {
+                ProjectDB localProject = projectDBDao.queryBuilder().where(ProjectDBDao.Properties.ProjectId.eq(project.getProjectId())).unique();
+                if (localProject == null) {
 
                     // Save a new project
                     saveNewProject(project);
                 } else {
                     // Check if the visits was modified in the server
-                    if (newProject.getStatusVisita() == Constantes.VISIT_STATUS_NEW) {
+                    if (localProject.getStatusVisita() == Constantes.VISIT_STATUS_NEW) {
                         // Every project saved by saveNewProject gets StatusVisita 1. A local
                         // project still at 1 is deleted with all its children and rebuilt from the
                         // server copy on each sync. A project with any other status keeps its
                         // local data, and its server copy is ignored.
-                        confirmDeleteVisita(newProject.getId());
+                        confirmDeleteVisita(localProject.getId());
 
                         // Save modified project
                         saveNewProject(project);
