@@ -285,7 +285,7 @@ public class ProjectsListFragment extends BaseFragment {
     /**
      * Method that delete the old visits when a visit was modified in the server.
      */
-    private void confirmDeleteVisita(long longProjectId) {
+    private void confirmDeleteVisita(long idProject) {
         // DAOs loading
         ProjectDBDao projectDBDao = DatabaseConnection.getProjectDBDao(getActivity());
         // Deletes a project and its dependent rows children first: contents and photos, rooms,
@@ -300,7 +300,7 @@ public class ProjectsListFragment extends BaseFragment {
         EnserEstanciaDBDao enserEstanciaDBDao = DatabaseConnection.getEnserEstanciaDBDao(getActivity());
 
         // Get the project by id
-        ProjectDB project = projectDBDao.load(longProjectId);
+        ProjectDB project = projectDBDao.load(idProject);
 
         // Delete the sites recursively
         for (OrigenDB site : project.getOrigenes()) {
@@ -396,7 +396,7 @@ public class ProjectsListFragment extends BaseFragment {
             // Links are looked up once per subservice type in the master table; unique() expects
             // at most one link per project and type.
             SubserviceTypeProjectDBDao subserviceTypeProjectDBDao = DatabaseConnection.getSubserviceTypeProjectDBDao(getActivity());
-            SubserviceTypeProjectDB subserviceTypeProjectDB = subserviceTypeProjectDBDao.queryBuilder().where(SubserviceTypeProjectDBDao.Properties.IdProject.eq(longProjectId), SubserviceTypeProjectDBDao.Properties.IdSubserviceType.eq(subService.getId())).unique();
+            SubserviceTypeProjectDB subserviceTypeProjectDB = subserviceTypeProjectDBDao.queryBuilder().where(SubserviceTypeProjectDBDao.Properties.IdProject.eq(idProject), SubserviceTypeProjectDBDao.Properties.IdSubserviceType.eq(subService.getId())).unique();
 
             if (subserviceTypeProjectDB != null) {
                 subserviceTypeProjectDBDao.delete(subserviceTypeProjectDB);
@@ -404,7 +404,7 @@ public class ProjectsListFragment extends BaseFragment {
         }
 
         // Delete the current project
-        projectDBDao.deleteByKey(longProjectId);
+        projectDBDao.deleteByKey(idProject);
     }
 
     /**
