@@ -309,8 +309,8 @@ public class ProjectsListFragment extends BaseFragment {
             if (project.getSiteTypeId() == Constantes.VISIT_TYPE_OFFICE) {
                 // In this tree, contents are filtered by Vivienda false and removed, after their
                 // photos, in one transaction before their room and floor rows.
-                for (PlantaOficinaDB office : site.getPlantas()) {
-                    for (EstanciaOficinaDB siteRoom : office.getEstancias()) {
+                for (PlantaOficinaDB plantaOficinaDB : site.getPlantas()) {
+                    for (EstanciaOficinaDB siteRoom : plantaOficinaDB.getEstancias()) {
                         // Load of the children that will be deleted recursively
                         List<EnserEstanciaDB> enserEstanciaDBList = enserEstanciaDBDao.queryBuilder().where(EnserEstanciaDBDao.Properties.IdEstancia.eq(siteRoom.getId()), EnserEstanciaDBDao.Properties.Vivienda.eq(false)).list();
                         // Delete their photos, files and rows, as in the home tree below
@@ -327,8 +327,8 @@ public class ProjectsListFragment extends BaseFragment {
                         // Delete site room
                         estanciaOficinaDBDao.deleteByKey(siteRoom.getId());
                     }
-                    // Delete site office
-                    plantaOficinaDBDao.deleteByKey(office.getId());
+                    // Delete office floor
+                    plantaOficinaDBDao.deleteByKey(plantaOficinaDB.getId());
                 }
 
             }
