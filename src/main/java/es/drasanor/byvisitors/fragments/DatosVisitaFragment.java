@@ -15,6 +15,7 @@ import android.widget.Switch;
 import android.widget.TimePicker;
 
 import es.drasanor.byvisitors.R;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.commons.Preferencias;
 import es.drasanor.byvisitors.commons.Utils;
@@ -143,28 +144,28 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
         v = inflater.inflate(R.layout.fragment_datos_visita, container, false);
         projectDBDao = DatabaseConnection.getProjectDBDao(getActivity());
 
-        editTextVisitador = (EditText) v.findViewById(R.id.edit_text_visitador);
-        editTextComercial = (EditText) v.findViewById(R.id.edit_text_comercial);
-        editTextFechaHora = (EditText) v.findViewById(R.id.edit_text_fecha_hora);
-        editTextObservacionesVisita = (EditText) v.findViewById(R.id.edit_text_observaciones);
+        editTextVisitador = v.findViewById(R.id.edit_text_visitador);
+        editTextComercial = v.findViewById(R.id.edit_text_comercial);
+        editTextFechaHora = v.findViewById(R.id.edit_text_fecha_hora);
+        editTextObservacionesVisita = v.findViewById(R.id.edit_text_observaciones);
 
-        editTextCliente = (EditText) v.findViewById(R.id.edit_text_cliente);
-        editTextFacturarA = (EditText) v.findViewById(R.id.edit_text_facturar_a);
-        editTextTelefono = (EditText) v.findViewById(R.id.edit_text_telefono);
-        editTextEmail = (EditText) v.findViewById(R.id.edit_text_email);
+        editTextCliente = v.findViewById(R.id.edit_text_cliente);
+        editTextFacturarA = v.findViewById(R.id.edit_text_facturar_a);
+        editTextTelefono = v.findViewById(R.id.edit_text_telefono);
+        editTextEmail = v.findViewById(R.id.edit_text_email);
 
-        editTextReferencia = (EditText) v.findViewById(R.id.edit_text_referencia);
-        editTextCapitalAsegurado = (EditText) v.findViewById(R.id.edit_text_capital_asegurado);
-        editTextObservacionesGenerales = (EditText) v.findViewById(R.id.edit_text_observaciones_generales);
-        editTextObservacionesServicios = (EditText) v.findViewById(R.id.edit_text_observaciones_servicios);
+        editTextReferencia = v.findViewById(R.id.edit_text_referencia);
+        editTextCapitalAsegurado = v.findViewById(R.id.edit_text_capital_asegurado);
+        editTextObservacionesGenerales = v.findViewById(R.id.edit_text_observaciones_generales);
+        editTextObservacionesServicios = v.findViewById(R.id.edit_text_observaciones_servicios);
 
-        spinnerTipoServicio = (Spinner) v.findViewById(R.id.spinner_tipo_servicio);
-        spinnerTipoEmbalaje = (Spinner) v.findViewById(R.id.spinner_tipo_embalaje);
-        spinnerTipoTransporte = (Spinner) v.findViewById(R.id.spinner_tipo_transporte);
-        spinnerAmbito = (Spinner) v.findViewById(R.id.spinner_ambito);
-        spinnerModalidadServicio = (Spinner) v.findViewById(R.id.spinner_modalidad_servicio);
+        spinnerTipoServicio = v.findViewById(R.id.spinner_tipo_servicio);
+        spinnerTipoEmbalaje = v.findViewById(R.id.spinner_tipo_embalaje);
+        spinnerTipoTransporte = v.findViewById(R.id.spinner_tipo_transporte);
+        spinnerAmbito = v.findViewById(R.id.spinner_ambito);
+        spinnerModalidadServicio = v.findViewById(R.id.spinner_modalidad_servicio);
 
-        linearLayoutSubserviceType = (LinearLayout)v.findViewById(R.id.linear_layout_subservice_type);
+        linearLayoutSubserviceType = v.findViewById(R.id.linear_layout_subservice_type);
 
 
 
@@ -365,7 +366,7 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
             switchAux.setText(item.getType());
 
             //marcamos los switchs que están activos
-            SubserviceTypeProjectDB aux = (SubserviceTypeProjectDB) DatabaseConnection.getSubserviceTypeProjectDBDao(getActivity()).queryBuilder()
+            SubserviceTypeProjectDB subserviceTypeProjectDB = DatabaseConnection.getSubserviceTypeProjectDBDao(getActivity()).queryBuilder()
                     .where(SubserviceTypeProjectDBDao.Properties.IdProject.eq(idProject),
                             SubserviceTypeProjectDBDao.Properties.IdSubserviceType.eq(item.getId()))
                     .unique();
@@ -373,7 +374,7 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
 
             // A switch starts checked only if a link row already exists for this project. For a
             // new project the query uses id 0.
-            if(aux != null){
+            if(subserviceTypeProjectDB != null){
                 switchAux.setChecked(true);
             }
 
@@ -423,16 +424,16 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
 
 
     /**
-     * i is the hour of day (0 to 23) and i1 the minute. The dialog opened in updateFechaEditText
+     * hourOfDay runs from 0 to 23. The dialog opened in updateFechaEditText
      * uses the 24-hour view.
      */
     TimePickerDialog.OnTimeSetListener time = new TimePickerDialog.OnTimeSetListener() {
 
         @Override
-        public void onTimeSet(TimePicker timePicker, int i, int i1) {
+        public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
 
-            myCalendar.set(Calendar.HOUR_OF_DAY, i);
-            myCalendar.set(Calendar.MINUTE, i1);
+            myCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+            myCalendar.set(Calendar.MINUTE, minute);
             updateHoraEditText();
 
         }
@@ -588,14 +589,14 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
             //Recorremos el HashMap que hemos guardado nuestros Switches con el idSbuServicio e idProyect para guardarlo en la BBDD
 
             SubserviceTypeProjectDBDao subserviceTypeProjectDBDao = DatabaseConnection.getSubserviceTypeProjectDBDao(getActivity());
-            SubserviceTypeProjectDB aux;
+            SubserviceTypeProjectDB subserviceTypeProjectDB;
             // Each switch is reconciled with its link row. Checked with no row inserts one,
             // unchecked with a row deletes it, and any other case leaves the database as it is.
             for (Long key : subserviceTypeSwitchMap.keySet()) {
 
                 //Consultamos en la BBDD si existe un subserviceType asociado al proyecto seleccionado
 
-                aux = (SubserviceTypeProjectDB) subserviceTypeProjectDBDao.queryBuilder()
+                subserviceTypeProjectDB = subserviceTypeProjectDBDao.queryBuilder()
                         .where(SubserviceTypeProjectDBDao.Properties.IdProject.eq(idProject),
                                 SubserviceTypeProjectDBDao.Properties.IdSubserviceType.eq(key))
                         .unique();
@@ -609,18 +610,18 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
                 if(subserviceTypeSwitchMap.get(key).isChecked()){
 
                     //si el objeto es null lo generamos y lo introducimos en la BBDD
-                    if(aux==null){
-                        aux = new SubserviceTypeProjectDB();
-                        aux.setIdProject(idProject);
-                        aux.setIdSubserviceType(key);
-                        subserviceTypeProjectDBDao.insertOrReplace(aux);
+                    if(subserviceTypeProjectDB==null){
+                        subserviceTypeProjectDB = new SubserviceTypeProjectDB();
+                        subserviceTypeProjectDB.setIdProject(idProject);
+                        subserviceTypeProjectDB.setIdSubserviceType(key);
+                        subserviceTypeProjectDBDao.insertOrReplace(subserviceTypeProjectDB);
 
                     }
                 }
                 else{
                     //si el switch no está activo borramos el objeto asociado a ese subservicio
-                    if(aux!=null){
-                        subserviceTypeProjectDBDao.delete(aux);
+                    if(subserviceTypeProjectDB!=null){
+                        subserviceTypeProjectDBDao.delete(subserviceTypeProjectDB);
                     }
 
                 }
@@ -630,7 +631,7 @@ public class DatosVisitaFragment extends BaseFragment implements InterfaceOnFABC
             // The project row is written after these two calls, so whatever they set on projectDB
             // is saved with the form data.
             Utils.cambiaEstadoBorrador(projectDBDao,projectDB);
-            updateEstadoVisita(getActivity(), 2);
+            updateEstadoVisita(getActivity(), Constantes.VISIT_STATUS_DRAFT);
             projectDBDao.update(projectDB);
         }
 

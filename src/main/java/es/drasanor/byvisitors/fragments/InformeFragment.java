@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import es.drasanor.byvisitors.R;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.commons.Preferencias;
 import es.drasanor.byvisitors.dialogs.LenguasDialogFragment;
@@ -69,10 +70,10 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
         final View vista = inflater.inflate(R.layout.fragment_informe, container, false);
 
         this.registerForContextMenu(vista.findViewById(R.id.button_view_informe));
-        Button verInforme = (Button) vista.findViewById(R.id.button_view_informe);
-        total = (TextView) vista.findViewById(R.id.text_view_total_presupuesto);
-        Button verPresupuesto = (Button) vista.findViewById(R.id.button_view_presupuesto);
-        Button enviarPresupuesto = (Button) vista.findViewById(R.id.button_send_presupuesto);
+        Button verInforme = vista.findViewById(R.id.button_view_informe);
+        total = vista.findViewById(R.id.text_view_total_presupuesto);
+        Button verPresupuesto = vista.findViewById(R.id.button_view_presupuesto);
+        Button enviarPresupuesto = vista.findViewById(R.id.button_send_presupuesto);
 
         // Credentials are read again here, so values stored after onCreate are picked up when the
         // view is rebuilt.
@@ -133,7 +134,7 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
         });
 
 
-        Spinner spinner = (Spinner) vista.findViewById(R.id.spinner_modelo_presupuesto);
+        Spinner spinner = vista.findViewById(R.id.spinner_modelo_presupuesto);
 
         List<DocumentTypeDataMasterDB> documentTypeDataMasterDBList = DatabaseConnection.getDocumentTypeDataMasterDBDao(getActivity()).loadAll();
         List<String> modelos = new ArrayList<>();
@@ -215,7 +216,7 @@ public class InformeFragment extends BaseFragment implements InterfaceOnListUpda
                     // its response arrives. The section may have been left while the upload ran:
                     // then neither the state nor a message is shown.
                     if (isAdded()) {
-                        updateEstadoVisita(getActivity(), 3);
+                        updateEstadoVisita(getActivity(), Constantes.VISIT_STATUS_SAVED);
                     }
                 }else if (isAdded()) {
                     if(mensaje != null){

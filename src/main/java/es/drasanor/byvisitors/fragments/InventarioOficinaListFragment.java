@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.drasanor.byvisitors.R;
 import es.drasanor.byvisitors.adapters.NewOrigenPlantaOficinaViewAdapter;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.dao.EnserDataMasterDBDao;
 import es.drasanor.byvisitors.dao.EnserEstanciaDBDao;
@@ -129,8 +130,8 @@ public class InventarioOficinaListFragment extends Fragment{
                 recyclerView.setLayoutManager(new GridLayoutManager(context, mColumnCount));
             }
         }else{
-            TextView textViewVacio=(TextView)view.findViewById(R.id.text_view_empty);
-            ImageView imageView=(ImageView) view.findViewById(R.id.image_view_icon_empty);
+            TextView textViewVacio=view.findViewById(R.id.text_view_empty);
+            ImageView imageView=view.findViewById(R.id.image_view_icon_empty);
             textViewVacio.setText(getActivity().getString(R.string.text_empty_inventario));
             imageView.setImageResource(R.drawable.ic_marker);
         }
@@ -175,7 +176,7 @@ public class InventarioOficinaListFragment extends Fragment{
                 PadreHijoListItem origenItem = new PadreHijoListItem();
                 origenItem.setId(origenDB.getId());
                 origenItem.setName(origenDB.getDireccion());
-                origenItem.setTipo(1);
+                origenItem.setTipo(Constantes.ITEM_PADRE);
 
                 double volumenOrigen = 0;
                 String unidad = "";
@@ -187,7 +188,7 @@ public class InventarioOficinaListFragment extends Fragment{
                     PadreHijoListItem plantaItem = new PadreHijoListItem();
                     plantaItem.setId(plantaOficinaDB.getId());
                     plantaItem.setName(plantaOficinaDB.getNombre());
-                    plantaItem.setTipo(2);
+                    plantaItem.setTipo(Constantes.ITEM_HIJO);
                     unidad = "";
                     String unidadPlanta = "";
 

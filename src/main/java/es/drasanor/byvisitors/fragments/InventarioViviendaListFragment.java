@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.drasanor.byvisitors.R;
 import es.drasanor.byvisitors.adapters.NewOrigenEstanciaViewAdapter;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.dao.EnserDataMasterDBDao;
 import es.drasanor.byvisitors.dao.EnserEstanciaDBDao;
@@ -88,7 +89,7 @@ public class InventarioViviendaListFragment extends Fragment {
             origenesDBList = DatabaseConnection.getOrigenDBDao(getActivity()).queryBuilder().where(OrigenDBDao.Properties.ProjectId.eq(idProject)).list();
 
             double volumenOrigen = 0;
-            List<PadreHijoListItem> teLlegoTodo = new ArrayList<>();
+            List<PadreHijoListItem> items = new ArrayList<>();
             EstanciaViviendaDBDao estanciaViviendaDBDao = DatabaseConnection.getEstanciaViviendaDBDao(getActivity());
             EnserDataMasterDBDao enserDataMasterDBDao = DatabaseConnection.getEnserDataMasterDBDao(getActivity());
             for (OrigenDB origenDB : origenesDBList) {
@@ -96,7 +97,7 @@ public class InventarioViviendaListFragment extends Fragment {
                 padreHijoListItem.setId(origenDB.getId());
                 padreHijoListItem.setName(origenDB.getDireccion());
                 // Type 1 marks an origin row and type 2 a room row beneath it.
-                padreHijoListItem.setTipo(1);
+                padreHijoListItem.setTipo(Constantes.ITEM_PADRE);
                 List<EstanciaViviendaDB> estanciaViviendaDBS = estanciaViviendaDBDao.queryBuilder().where(EstanciaViviendaDBDao.Properties.OrigenId.eq(origenDB.getId())).list();
                 String unidades = "";
                 String unidadesOrigen = "";
@@ -107,7 +108,7 @@ public class InventarioViviendaListFragment extends Fragment {
                     // Appends counter + 1 to the name, so a room with counter 0 is shown as its
                     // name followed by 1.
                     hijo.setName(estanciaViviendaDB.getNombre() + (estanciaViviendaDB.getCounter() + 1L));
-                    hijo.setTipo(2);
+                    hijo.setTipo(Constantes.ITEM_HIJO);
                     unidades = "";
                     double volumenEstancia = 0;
                     // Only items with Vivienda set to true count toward the room volume.
@@ -132,16 +133,16 @@ public class InventarioViviendaListFragment extends Fragment {
                 // The origin total takes its unit from the last item read in its rooms. It is empty
                 // if the origin has no items.
                 padreHijoListItem.setVolumen("Total: " +String.valueOf(Math.floor((volumenOrigen) * 100 + 0.001) / 100)+ " " + unidadesOrigen);
-                teLlegoTodo.add(padreHijoListItem);
+                items.add(padreHijoListItem);
                 // The header goes in before its rooms, so the flat list reads as each origin
                 // followed by its own rooms.
-                teLlegoTodo.addAll(listaHijos);
+                items.addAll(listaHijos);
                 // Reset so one origin's total does not carry into the next.
                 volumenOrigen = 0;
                 unidades = "";
             }
 
-            adapter = new NewOrigenEstanciaViewAdapter(getActivity(), teLlegoTodo, mListener);
+            adapter = new NewOrigenEstanciaViewAdapter(getActivity(), items, mListener);
             recyclerView.setAdapter(adapter);
         }
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.drasanor.byvisitors.R;
 import es.drasanor.byvisitors.adapters.MyProjectsRecyclerViewAdapter;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.commons.Preferencias;
 import es.drasanor.byvisitors.commons.Utils;
@@ -256,19 +257,19 @@ public class ProjectsListFragment extends BaseFragment {
             // Check which projects are new and add it
             for (Datum project : projectsServerList) {
                 // unique() expects at most one local row per server ProjectId.
-                ProjectDB newProject = projectDBDao.queryBuilder().where(ProjectDBDao.Properties.ProjectId.eq(project.getProjectId())).unique();
-                if (newProject == null) {
+                ProjectDB localProject = projectDBDao.queryBuilder().where(ProjectDBDao.Properties.ProjectId.eq(project.getProjectId())).unique();
+                if (localProject == null) {
 
                     // Save a new project
                     saveNewProject(project);
                 } else {
                     // Check if the visits was modified in the server
-                    if (newProject.getStatusVisita() == 1) {
+                    if (localProject.getStatusVisita() == Constantes.VISIT_STATUS_NEW) {
                         // Every project saved by saveNewProject gets StatusVisita 1. A local
                         // project still at 1 is deleted with all its children and rebuilt from the
                         // server copy on each sync. A project with any other status keeps its
                         // local data, and its server copy is ignored.
-                        confirmDeleteVisita(newProject.getId());
+                        confirmDeleteVisita(localProject.getId());
 
                         // Save modified project
                         saveNewProject(project);
@@ -284,7 +285,7 @@ public class ProjectsListFragment extends BaseFragment {
     /**
      * Method that delete the old visits when a visit was modified in the server.
      */
-    private void confirmDeleteVisita(long longProjectId) {
+    private void confirmDeleteVisita(long idProject) {
         // DAOs loading
         ProjectDBDao projectDBDao = DatabaseConnection.getProjectDBDao(getActivity());
         // Deletes a project and its dependent rows children first: contents and photos, rooms,
@@ -299,17 +300,17 @@ public class ProjectsListFragment extends BaseFragment {
         EnserEstanciaDBDao enserEstanciaDBDao = DatabaseConnection.getEnserEstanciaDBDao(getActivity());
 
         // Get the project by id
-        ProjectDB project = projectDBDao.load(longProjectId);
+        ProjectDB project = projectDBDao.load(idProject);
 
         // Delete the sites recursively
         for (OrigenDB site : project.getOrigenes()) {
 
             // In case of an office
-            if (project.getSiteTypeId() == 103) {
+            if (project.getSiteTypeId() == Constantes.VISIT_TYPE_OFFICE) {
                 // In this tree, contents are filtered by Vivienda false and removed, after their
                 // photos, in one transaction before their room and floor rows.
-                for (PlantaOficinaDB office : site.getPlantas()) {
-                    for (EstanciaOficinaDB siteRoom : office.getEstancias()) {
+                for (PlantaOficinaDB plantaOficinaDB : site.getPlantas()) {
+                    for (EstanciaOficinaDB siteRoom : plantaOficinaDB.getEstancias()) {
                         // Load of the children that will be deleted recursively
                         List<EnserEstanciaDB> enserEstanciaDBList = enserEstanciaDBDao.queryBuilder().where(EnserEstanciaDBDao.Properties.IdEstancia.eq(siteRoom.getId()), EnserEstanciaDBDao.Properties.Vivienda.eq(false)).list();
                         // Delete their photos, files and rows, as in the home tree below
@@ -326,8 +327,8 @@ public class ProjectsListFragment extends BaseFragment {
                         // Delete site room
                         estanciaOficinaDBDao.deleteByKey(siteRoom.getId());
                     }
-                    // Delete site office
-                    plantaOficinaDBDao.deleteByKey(office.getId());
+                    // Delete office floor
+                    plantaOficinaDBDao.deleteByKey(plantaOficinaDB.getId());
                 }
 
             }
@@ -395,7 +396,7 @@ public class ProjectsListFragment extends BaseFragment {
             // Links are looked up once per subservice type in the master table; unique() expects
             // at most one link per project and type.
             SubserviceTypeProjectDBDao subserviceTypeProjectDBDao = DatabaseConnection.getSubserviceTypeProjectDBDao(getActivity());
-            SubserviceTypeProjectDB subserviceTypeProjectDB = subserviceTypeProjectDBDao.queryBuilder().where(SubserviceTypeProjectDBDao.Properties.IdProject.eq(longProjectId), SubserviceTypeProjectDBDao.Properties.IdSubserviceType.eq(subService.getId())).unique();
+            SubserviceTypeProjectDB subserviceTypeProjectDB = subserviceTypeProjectDBDao.queryBuilder().where(SubserviceTypeProjectDBDao.Properties.IdProject.eq(idProject), SubserviceTypeProjectDBDao.Properties.IdSubserviceType.eq(subService.getId())).unique();
 
             if (subserviceTypeProjectDB != null) {
                 subserviceTypeProjectDBDao.delete(subserviceTypeProjectDB);
@@ -403,7 +404,7 @@ public class ProjectsListFragment extends BaseFragment {
         }
 
         // Delete the current project
-        projectDBDao.deleteByKey(longProjectId);
+        projectDBDao.deleteByKey(idProject);
     }
 
     /**
@@ -473,7 +474,7 @@ public class ProjectsListFragment extends BaseFragment {
         project.setMoreRemarks(datum.getMoreRemarks());
         project.setSiteTypeId(datum.getSiteTypeId());
         // This status is what makes saveInLocalDatabase replace the project on the next sync.
-        project.setStatusVisita(1);
+        project.setStatusVisita(Constantes.VISIT_STATUS_NEW);
 
 
         // Save project
@@ -603,7 +604,7 @@ public class ProjectsListFragment extends BaseFragment {
         boolean isOffice = false;
         // Same 103 test as in confirmDeleteVisita. It decides whether stock goes into floors and
         // office rooms or into dwelling rooms.
-        if (project.getSiteTypeId() == 103)
+        if (project.getSiteTypeId() == Constantes.VISIT_TYPE_OFFICE)
             isOffice = true;
 
         if (datum.getStock() != null && datum.getStock().size() > 0) {
