@@ -100,9 +100,9 @@ public class MyDestinoRecyclerViewAdapter extends RecyclerView.Adapter<MyDestino
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            textViewDestino = (TextView) view.findViewById(R.id.text_view_destino);
-            checkBoxDestinoPrincipal = (ImageView) view.findViewById(R.id.checkbox_destino_principal);
-            imageViewDeleteDestino = (ImageView) view.findViewById(R.id.image_view_delete_destino);
+            textViewDestino = view.findViewById(R.id.text_view_destino);
+            checkBoxDestinoPrincipal = view.findViewById(R.id.checkbox_destino_principal);
+            imageViewDeleteDestino = view.findViewById(R.id.image_view_delete_destino);
         }
 
         @Override

@@ -335,9 +335,9 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         public ViewHolderVacio(View view) {
             super(view);
             mView = view;
-            textViewNombreEnser = (TextView) view.findViewById(R.id.text_view_nombre_enser);
-            textViewVolumenEnser = (TextView) view.findViewById(R.id.text_view_volumen_enser);
-            buttonAddEnser = (Button) view.findViewById(R.id.button_add_enser);
+            textViewNombreEnser = view.findViewById(R.id.text_view_nombre_enser);
+            textViewVolumenEnser = view.findViewById(R.id.text_view_volumen_enser);
+            buttonAddEnser = view.findViewById(R.id.button_add_enser);
         }
 
         @Override
@@ -367,15 +367,15 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         public ViewHolderLleno(View view) {
             super(view);
             mView = view;
-            textViewNombreEnser = (TextView) view.findViewById(R.id.text_view_nombre_enser);
-            textViewVolumenEnser = (TextView) view.findViewById(R.id.text_view_volumen_enser);
-            editTextQuantityEnser = (EditText) view.findViewById(R.id.edit_text_quantity_enser);
-            buttonMinusEnser = (Button) view.findViewById(R.id.button_minus_enser);
-            buttonPlusEnser = (Button) view.findViewById(R.id.button_plus_enser);
-            imageViewPhotoEnser = (ImageView) view.findViewById(R.id.image_view_photo_enser);
-            imageViewObservacionesEnser = (ImageView) view.findViewById(R.id.image_view_observaciones_enser);
-            imageViewInfoEnser = (ImageView) view.findViewById(R.id.image_view_info_enser);
-            linearLayout = (LinearLayout) view.findViewById(R.id.linear_layout_buttons);
+            textViewNombreEnser = view.findViewById(R.id.text_view_nombre_enser);
+            textViewVolumenEnser = view.findViewById(R.id.text_view_volumen_enser);
+            editTextQuantityEnser = view.findViewById(R.id.edit_text_quantity_enser);
+            buttonMinusEnser = view.findViewById(R.id.button_minus_enser);
+            buttonPlusEnser = view.findViewById(R.id.button_plus_enser);
+            imageViewPhotoEnser = view.findViewById(R.id.image_view_photo_enser);
+            imageViewObservacionesEnser = view.findViewById(R.id.image_view_observaciones_enser);
+            imageViewInfoEnser = view.findViewById(R.id.image_view_info_enser);
+            linearLayout = view.findViewById(R.id.linear_layout_buttons);
         }
 
         @Override

@@ -95,9 +95,9 @@ public class MyFotosRecyclerViewAdapter extends RecyclerView.Adapter<MyFotosRecy
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            mShowView = (ImageView) view.findViewById(R.id.image_view_foto);
-            textViewDescripcion = (TextView) view.findViewById(R.id.text_view_descripcion_foto);
-            buttonEditDescripcion = (ImageButton) view.findViewById(R.id.button_edit_descripcion);
+            mShowView = view.findViewById(R.id.image_view_foto);
+            textViewDescripcion = view.findViewById(R.id.text_view_descripcion_foto);
+            buttonEditDescripcion = view.findViewById(R.id.button_edit_descripcion);
         }
     }
 }

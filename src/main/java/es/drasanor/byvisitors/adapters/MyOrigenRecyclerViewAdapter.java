@@ -105,9 +105,9 @@ public class MyOrigenRecyclerViewAdapter extends RecyclerView.Adapter<MyOrigenRe
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            textViewOrigen = (TextView) view.findViewById(R.id.text_view_origen);
-            checkBoxOrigenPrincipal = (ImageView) view.findViewById(R.id.checkbox_origen_principal);
-            imageViewDeleteOrigen = (ImageView) view.findViewById(R.id.image_view_delete_origen);
+            textViewOrigen = view.findViewById(R.id.text_view_origen);
+            checkBoxOrigenPrincipal = view.findViewById(R.id.checkbox_origen_principal);
+            imageViewDeleteOrigen = view.findViewById(R.id.image_view_delete_origen);
         }
 
         @Override

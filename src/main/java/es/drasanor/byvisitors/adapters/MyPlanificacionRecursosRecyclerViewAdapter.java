@@ -86,8 +86,8 @@ public class MyPlanificacionRecursosRecyclerViewAdapter extends RecyclerView.Ada
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            textViewDiaPlanificado = (TextView) view.findViewById(R.id.text_view_dia_planificado);
-            imageViewDeleteDia = (ImageView) view.findViewById(R.id.image_view_delete_dia);
+            textViewDiaPlanificado = view.findViewById(R.id.text_view_dia_planificado);
+            imageViewDeleteDia = view.findViewById(R.id.image_view_delete_dia);
         }
 
         @Override

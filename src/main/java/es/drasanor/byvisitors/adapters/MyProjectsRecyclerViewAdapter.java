@@ -118,11 +118,11 @@ public class MyProjectsRecyclerViewAdapter extends RecyclerView.Adapter<MyProjec
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            imageViewEstado = (ImageView) view.findViewById(R.id.image_view_estado);
-            textViewNombreVisita = (TextView) view.findViewById(R.id.text_view_nombre_visita);
-            textViewEstado = (TextView) view.findViewById(R.id.text_view_estado);
-            textViewFecha = (TextView) view.findViewById(R.id.text_view_fecha);
-            textViewHora = (TextView) view.findViewById(R.id.text_view_hora);
+            imageViewEstado = view.findViewById(R.id.image_view_estado);
+            textViewNombreVisita = view.findViewById(R.id.text_view_nombre_visita);
+            textViewEstado = view.findViewById(R.id.text_view_estado);
+            textViewFecha = view.findViewById(R.id.text_view_fecha);
+            textViewHora = view.findViewById(R.id.text_view_hora);
         }
 
         @Override

@@ -129,10 +129,10 @@ public class NewOrigenEstanciaViewAdapter extends RecyclerView.Adapter<RecyclerV
             super(view);
             mView = view;
 
-            textViewNombreEstanciaVivienda = (TextView) view.findViewById(R.id.estancia_vivienda_name);
-            textViewVolumenEstanciaVivienda = (TextView) view.findViewById(R.id.text_view_volumen_estancia);
-            imageViewDeleteEstancia = (ImageView) view.findViewById(R.id.image_view_detele_estancia);
-            clickTextView = (TextView) view.findViewById(R.id.text_view_click_vivienda);
+            textViewNombreEstanciaVivienda = view.findViewById(R.id.estancia_vivienda_name);
+            textViewVolumenEstanciaVivienda = view.findViewById(R.id.text_view_volumen_estancia);
+            imageViewDeleteEstancia = view.findViewById(R.id.image_view_detele_estancia);
+            clickTextView = view.findViewById(R.id.text_view_click_vivienda);
         }
 
         @Override
@@ -152,9 +152,9 @@ public class NewOrigenEstanciaViewAdapter extends RecyclerView.Adapter<RecyclerV
             super(itemView);
             this.mView = itemView;
 
-            textViewOrigenName = (TextView) itemView.findViewById(R.id.origen_vivienda_name);
-            buttonAddEstancia = (Button) itemView.findViewById(R.id.button_add_estancia);
-            textViewVolumenOrigen = (TextView) itemView.findViewById(R.id.total_volumen_origen);
+            textViewOrigenName = itemView.findViewById(R.id.origen_vivienda_name);
+            buttonAddEstancia = itemView.findViewById(R.id.button_add_estancia);
+            textViewVolumenOrigen = itemView.findViewById(R.id.total_volumen_origen);
 
         }
 

@@ -129,9 +129,9 @@ public class NewOrigenPlantaOficinaViewAdapter extends RecyclerView.Adapter<Recy
             super(view);
             mView = view;
 
-            textViewNombrePlantaOficina = (TextView) view.findViewById(R.id.text_view_planta_oficina_name);
-            textViewVolumenPlantaOficina = (TextView) view.findViewById(R.id.total_volumen_planta_oficina);
-            imageViewDeletePlanta = (ImageView) view.findViewById(R.id.image_view_detele_planta);
+            textViewNombrePlantaOficina = view.findViewById(R.id.text_view_planta_oficina_name);
+            textViewVolumenPlantaOficina = view.findViewById(R.id.total_volumen_planta_oficina);
+            imageViewDeletePlanta = view.findViewById(R.id.image_view_detele_planta);
         }
 
         @Override
@@ -151,9 +151,9 @@ public class NewOrigenPlantaOficinaViewAdapter extends RecyclerView.Adapter<Recy
             super(itemView);
             this.mView = itemView;
 
-            textViewOrigenName = (TextView) itemView.findViewById(R.id.origen_oficina_name);
-            buttonAddPlanta = (Button) itemView.findViewById(R.id.button_add_planta);
-            textViewVolumenOrigen = (TextView) itemView.findViewById(R.id.total_volumen_origen_oficina);
+            textViewOrigenName = itemView.findViewById(R.id.origen_oficina_name);
+            buttonAddPlanta = itemView.findViewById(R.id.button_add_planta);
+            textViewVolumenOrigen = itemView.findViewById(R.id.total_volumen_origen_oficina);
 
         }
 

@@ -146,9 +146,9 @@ public class NewPlantaEstanciaOficinaViewAdapter extends RecyclerView.Adapter<Re
         public ViewHolderPadre(View view) {
             super(view);
             mView = view;
-            textViewPlantaOficinaName = (TextView)itemView.findViewById(R.id.planta_oficina_name);
-            buttonAddEstancia = (Button)itemView.findViewById(R.id.button_add_estancia);
-            textViewPlantaOficinaVolumen = (TextView)itemView.findViewById(R.id.total_volumen_origen);
+            textViewPlantaOficinaName = itemView.findViewById(R.id.planta_oficina_name);
+            buttonAddEstancia = itemView.findViewById(R.id.button_add_estancia);
+            textViewPlantaOficinaVolumen = itemView.findViewById(R.id.total_volumen_origen);
         }
 
         /**
@@ -177,9 +177,9 @@ public class NewPlantaEstanciaOficinaViewAdapter extends RecyclerView.Adapter<Re
         public ViewHolderHijo(View view) {
             super(view);
             mView = view;
-            textViewNombreEstanciaOficina = (TextView)itemView.findViewById(R.id.estancia_vivienda_name);
-            imageViewDeleteEstancia = (ImageView)itemView.findViewById(R.id.image_view_detele_estancia);
-            textViewVolumenEstanciaOficina = (TextView)itemView.findViewById(R.id.text_view_volumen_estancia);
+            textViewNombreEstanciaOficina = itemView.findViewById(R.id.estancia_vivienda_name);
+            imageViewDeleteEstancia = itemView.findViewById(R.id.image_view_detele_estancia);
+            textViewVolumenEstanciaOficina = itemView.findViewById(R.id.text_view_volumen_estancia);
         }
 
         @Override

@@ -44,7 +44,7 @@ public class NuevoEnserAdapter extends ArrayAdapter<EnserDataMasterDB> {
         String name = values.get(position).getName();
 
         // The inflated layout must contain a TextView with id android.R.id.text1.
-        TextView textView = (TextView)view.findViewById(android.R.id.text1);
+        TextView textView = view.findViewById(android.R.id.text1);
         textView.setText(name);
         return view;
     }
