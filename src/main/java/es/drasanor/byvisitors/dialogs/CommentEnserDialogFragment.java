@@ -46,7 +46,7 @@ public class CommentEnserDialogFragment extends DialogFragment {
         idEnser = getArguments().getLong(Constantes.ARG_ID_ENSER, 0);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_comment_enser, null);
-        editTextObservaciones = (EditText) view.findViewById(R.id.edit_text_observaciones_enser);
+        editTextObservaciones = view.findViewById(R.id.edit_text_observaciones_enser);
 
         EnserEstanciaDB enserEstanciaDB = DatabaseConnection.getEnserEstanciaDBDao(getActivity()).load(idEnser);
         if (enserEstanciaDB != null && enserEstanciaDB.getObservaciones() != null) {

@@ -50,8 +50,8 @@ public class EnseresDialogFragment extends DialogFragment implements AdapterView
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_enseres, null);
 
-        editTextBuscar = (EditText) view.findViewById(R.id.edit_text_buscar_enser);
-        lista = (ListView) view.findViewById(R.id.list_view_enseres);
+        editTextBuscar = view.findViewById(R.id.edit_text_buscar_enser);
+        lista = view.findViewById(R.id.list_view_enseres);
 
         enserDataMasterDBList = DatabaseConnection.getEnserDataMasterDBDao(getActivity()).queryBuilder()
                 .orderAsc(EnserDataMasterDBDao.Properties.Name).list();

@@ -61,7 +61,7 @@ public class EstanciasDialogFragment extends DialogFragment implements AdapterVi
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_estancias, null);
 
-        lista = (ListView) view.findViewById(R.id.list_view_estancias);
+        lista = view.findViewById(R.id.list_view_estancias);
 
         String tipo = esVivienda ? Constantes.ESTANCIA_VIVIENDA : Constantes.ESTANCIA_OFICINA;
         estanciaDataMasterDBList = DatabaseConnection.getEstanciaDataMasterDBDao(getActivity()).queryBuilder()

@@ -53,7 +53,7 @@ public class FirmaDialogFragment extends DialogFragment {
         idProject = getArguments().getLong(Constantes.ARG_ID_PROJECT, 0);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_firma, null);
-        firmaView = (FirmaView) view.findViewById(R.id.firma_view);
+        firmaView = view.findViewById(R.id.firma_view);
 
         builder.setView(view);
 

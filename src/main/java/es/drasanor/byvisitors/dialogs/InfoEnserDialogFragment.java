@@ -60,9 +60,9 @@ public class InfoEnserDialogFragment extends DialogFragment {
         idEnser = getArguments().getLong(Constantes.ARG_ID_ENSER, 0);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_info_enser, null);
-        textViewInfo = (TextView) view.findViewById(R.id.text_view_info_enser);
-        spinnerDestino = (Spinner) view.findViewById(R.id.spinner_destino_enser);
-        buttonDeleteEnser = (Button) view.findViewById(R.id.button_delete_enser_estancia);
+        textViewInfo = view.findViewById(R.id.text_view_info_enser);
+        spinnerDestino = view.findViewById(R.id.spinner_destino_enser);
+        buttonDeleteEnser = view.findViewById(R.id.button_delete_enser_estancia);
 
         enserEstanciaDB = DatabaseConnection.getEnserEstanciaDBDao(getActivity()).load(idEnser);
         EnserDataMasterDB enserDataMasterDB = DatabaseConnection.getEnserDataMasterDBDao(getActivity()).load(enserEstanciaDB.getIdEnser());

@@ -56,8 +56,8 @@ public class InfoFotoDialogFragment extends DialogFragment {
         idFoto = getArguments().getLong("idFoto", 0);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_info_foto, null);
-        buttonDeleteFoto = (Button) view.findViewById(R.id.button_delete_enser_estancia);
-        editTextDescripcion = (EditText) view.findViewById(R.id.edit_text_descripcion_foto);
+        buttonDeleteFoto = view.findViewById(R.id.button_delete_enser_estancia);
+        editTextDescripcion = view.findViewById(R.id.edit_text_descripcion_foto);
 
         FotoDBDao fotoDBDao = DatabaseConnection.getFotoDBDao(getActivity());
         // unique() gives null when no row has this id, and the field keeps that null.

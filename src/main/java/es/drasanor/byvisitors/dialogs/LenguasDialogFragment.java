@@ -63,7 +63,7 @@ public class LenguasDialogFragment extends BaseDialogFragment implements Adapter
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_idiomas , null);
 
-        lista = (ListView) view.findViewById(R.id.list_view_enseres);
+        lista = view.findViewById(R.id.list_view_enseres);
 
         // These are read into the inherited fields before callGetlangues starts the request.
         apiKey = Preferencias.obtenerActivacion(getContext(), "api_key");

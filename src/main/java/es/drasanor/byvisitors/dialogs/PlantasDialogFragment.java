@@ -58,7 +58,7 @@ public class PlantasDialogFragment extends DialogFragment implements AdapterView
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_estancias, null);
 
-        lista = (ListView) view.findViewById(R.id.list_view_estancias);
+        lista = view.findViewById(R.id.list_view_estancias);
 
         // Loads all rows with no filter on idProject. An empty table shows an empty list, and no
         // buttons are set, so only back or an outside touch closes it.

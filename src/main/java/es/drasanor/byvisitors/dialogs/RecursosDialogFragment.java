@@ -72,7 +72,7 @@ public class RecursosDialogFragment extends DialogFragment {
         // Reuses the vehicle dialog layout and message. The container must be a FlowLayout, or the
         // cast fails.
         final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_vehiculos, null);
-        linearLayout = (FlowLayout) view.findViewById(R.id.linear_layout_vehiculos);
+        linearLayout = view.findViewById(R.id.linear_layout_vehiculos);
 
         resourceDataMasterDBDao = DatabaseConnection.getResourceDataMasterDBDao(getActivity());
         resourceDataMasterDBList = resourceDataMasterDBDao.loadAll();

@@ -71,7 +71,7 @@ public class VehiculosDialogFragment extends DialogFragment {
         // The layout is shared with the resources dialog. Its container must be a FlowLayout, or
         // the cast fails.
         final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_vehiculos, null);
-        linearLayout = (FlowLayout) view.findViewById(R.id.linear_layout_vehiculos);
+        linearLayout = view.findViewById(R.id.linear_layout_vehiculos);
 
         capacityTypeDataMasterDBList = DatabaseConnection.getCapacityTypeDataMasterDBDao(getActivity()).loadAll();
 
