@@ -104,7 +104,6 @@ public class RecursosDialogFragment extends DialogFragment {
             btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Button b = (Button)view;
                     ResourceDataMasterDB resourceDataMasterDB = (ResourceDataMasterDB) view.getTag();
                     mListener.onRecursoClickListener(resourceDataMasterDB);
                     dismiss();

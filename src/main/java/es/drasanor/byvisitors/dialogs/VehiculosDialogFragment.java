@@ -101,7 +101,6 @@ public class VehiculosDialogFragment extends DialogFragment {
             btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Button b = (Button)view;
                     CapacityTypeDataMasterDB capacityTypeDataMasterDB = (CapacityTypeDataMasterDB) view.getTag();
                     mListener.onVehiculoClickListener(capacityTypeDataMasterDB);
                     dismiss();
