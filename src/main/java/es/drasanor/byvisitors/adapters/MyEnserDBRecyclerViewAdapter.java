@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import es.drasanor.byvisitors.R;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.dao.EnserEstanciaDBDao;
 import es.drasanor.byvisitors.dao.FotoDBDao;
@@ -54,12 +55,12 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         // Type 1 is the filled row (ViewHolderLleno) and type 2 is the empty row
         // (ViewHolderVacio). getItemViewType only returns these two values, so the null branch is
         // not reached from it.
-        if(viewType == 1) {
+        if(viewType == Constantes.ITEM_ENSER_NORMAL) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.list_item_enser, parent, false);
             return new ViewHolderLleno(view);
         }
-        else if(viewType == 2) {
+        else if(viewType == Constantes.ITEM_ENSER_VACIO) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.list_item_enser_vacio, parent, false);
             return new ViewHolderVacio(view);
@@ -84,14 +85,14 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         if(enserEstanciaDB != null) {
 
             if(enserEstanciaDB.getQuantity() >= 1) {
-                return 1;
+                return Constantes.ITEM_ENSER_NORMAL;
             }
             else {
-                return 2;
+                return Constantes.ITEM_ENSER_VACIO;
             }
         }
         else {
-            return 2;
+            return Constantes.ITEM_ENSER_VACIO;
         }
     }
 

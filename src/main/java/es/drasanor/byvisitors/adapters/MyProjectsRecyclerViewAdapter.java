@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import es.drasanor.byvisitors.R;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.interfaces.OnProjectsListFragmentInteractionListener;
 import es.drasanor.byvisitors.localdb.ProjectDB;
 
@@ -47,14 +48,14 @@ public class MyProjectsRecyclerViewAdapter extends RecyclerView.Adapter<MyProjec
         // value show as new with a blue circle.
         String visitaEstado = this.ctx.getString(R.string.visit_status_new);
         switch (holder.mItem.getStatusVisita()) {
-            case 1:
+            case Constantes.VISIT_STATUS_NEW:
                 colorID = R.drawable.status_circle_blue;
                 break;
-            case 2:
+            case Constantes.VISIT_STATUS_DRAFT:
                 colorID = R.drawable.status_circle_yellow;
                 visitaEstado = this.ctx.getString(R.string.visit_status_draft);
                 break;
-            case 3:
+            case Constantes.VISIT_STATUS_SAVED:
                 colorID = R.drawable.status_circle_green;
                 visitaEstado = this.ctx.getString(R.string.visit_status_saved);
                 break;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import es.drasanor.byvisitors.R;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.interfaces.OnInventarioViviendaListFragmentInteractionListener;
 import es.drasanor.byvisitors.pojos.parentlist.PadreHijoListItem;
 
@@ -38,11 +39,11 @@ public class NewOrigenEstanciaViewAdapter extends RecyclerView.Adapter<RecyclerV
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // 1 = origen (padre), 2 = estancia (hijo)
-        if (viewType == 1) {
+        if (viewType == Constantes.ITEM_PADRE) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.list_item_origen_vivienda_inventario, parent, false);
             return new ViewHolderPadre(view);
-        } else if (viewType == 2) {
+        } else if (viewType == Constantes.ITEM_HIJO) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.list_item_origen_vivienda_inventario_child, parent, false);
             return new ViewHolderHijo(view);
@@ -64,7 +65,7 @@ public class NewOrigenEstanciaViewAdapter extends RecyclerView.Adapter<RecyclerV
         // The holder's type is the one RecyclerView got from getItemViewType when it created the
         // holder. That keeps each cast below matched to the holder built for that type.
         switch (holder.getItemViewType()) {
-            case 1:
+            case Constantes.ITEM_PADRE:
                 final ViewHolderPadre itemController = (ViewHolderPadre) holder;
                 itemController.mItem = mValues.get(position);
 
@@ -81,7 +82,7 @@ public class NewOrigenEstanciaViewAdapter extends RecyclerView.Adapter<RecyclerV
                 });
                 break;
 
-            case 2:
+            case Constantes.ITEM_HIJO:
                 final ViewHolderHijo itemHijoController = (ViewHolderHijo) holder;
                 itemHijoController.mItem = mValues.get(position);
                 itemHijoController.textViewNombreEstanciaVivienda.setText(itemHijoController.mItem.getName());
