@@ -98,9 +98,9 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holderObj, int position) {
-        final EnserDataMasterDB object = mValues.get(position);
+        final EnserDataMasterDB enser = mValues.get(position);
 
-        if(object != null) {
+        if(enser != null) {
             // devolverVacio follows the same rule as getItemViewType, so the holder cast below
             // matches the layout created for this position.
             boolean devolverVacio = true;
@@ -137,11 +137,11 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
             if (!devolverVacio) {
                 final MyEnserDBRecyclerViewAdapter.ViewHolderLleno holder = (MyEnserDBRecyclerViewAdapter.ViewHolderLleno)holderObj;
-                holder.textViewNombreEnser.setText(object.getName());
+                holder.textViewNombreEnser.setText(enser.getName());
                 // The volume is the unit volume times the quantity, truncated to two decimals. For
                 // example, 0.333 × 3 × 100 ≈ 99.9, floor gives 99, and dividing by 100 shows
                 // "0.99" followed by the unit.
-                holder.textViewVolumenEnser.setText(String.valueOf(Math.floor(object.getVolume().floatValue() * enserEstanciaDB.getQuantity() * 100.0F) / 100) + " " + object.getVolumeUnit());
+                holder.textViewVolumenEnser.setText(String.valueOf(Math.floor(enser.getVolume().floatValue() * enserEstanciaDB.getQuantity() * 100.0F) / 100) + " " + enser.getVolumeUnit());
 
                 holder.editTextQuantityEnser.setText(String.valueOf(enserEstanciaDB.getQuantity()));
 
@@ -161,7 +161,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                             // read during bind, so the listener gets the current stored state.
                             EnserEstanciaDB enserEstanciaDB = DatabaseConnection.getEnserEstanciaDBDao(ctx).queryBuilder()
                                     .where(EnserEstanciaDBDao.Properties.IdEstancia.eq(idEstancia),
-                                            EnserEstanciaDBDao.Properties.IdEnser.eq(object.getId()),
+                                            EnserEstanciaDBDao.Properties.IdEnser.eq(enser.getId()),
                                             EnserEstanciaDBDao.Properties.Vivienda.eq(esVivienda))
                                     .unique();
                             mListener.onAddPhotoClickListener(enserEstanciaDB);
@@ -175,7 +175,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                         if (null != mListener) {
                             EnserEstanciaDB enserEstanciaDB = DatabaseConnection.getEnserEstanciaDBDao(ctx).queryBuilder()
                                     .where(EnserEstanciaDBDao.Properties.IdEstancia.eq(idEstancia),
-                                            EnserEstanciaDBDao.Properties.IdEnser.eq(object.getId()),
+                                            EnserEstanciaDBDao.Properties.IdEnser.eq(enser.getId()),
                                             EnserEstanciaDBDao.Properties.Vivienda.eq(esVivienda))
                                     .unique();
                             mListener.onInfoClickListener(enserEstanciaDB);
@@ -189,7 +189,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                         if (null != mListener) {
                             EnserEstanciaDB enserEstanciaDB = DatabaseConnection.getEnserEstanciaDBDao(ctx).queryBuilder()
                                     .where(EnserEstanciaDBDao.Properties.IdEstancia.eq(idEstancia),
-                                            EnserEstanciaDBDao.Properties.IdEnser.eq(object.getId()),
+                                            EnserEstanciaDBDao.Properties.IdEnser.eq(enser.getId()),
                                             EnserEstanciaDBDao.Properties.Vivienda.eq(esVivienda))
                                     .unique();
                             mListener.onCommentClickListener(enserEstanciaDB);
@@ -205,7 +205,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                         // quantity the listener has just changed.
                         EnserEstanciaDB enserEstanciaDB = DatabaseConnection.getEnserEstanciaDBDao(ctx).queryBuilder()
                                 .where(EnserEstanciaDBDao.Properties.IdEstancia.eq(idEstancia),
-                                        EnserEstanciaDBDao.Properties.IdEnser.eq(object.getId()),
+                                        EnserEstanciaDBDao.Properties.IdEnser.eq(enser.getId()),
                                         EnserEstanciaDBDao.Properties.Vivienda.eq(esVivienda))
                                 .unique();
                         mListener.onAddQuantityClickListener(enserEstanciaDB);
@@ -218,7 +218,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
                         // The volume is recalculated with the same two-decimal truncation used
                         // during bind.
-                        holder.textViewVolumenEnser.setText(String.valueOf(Math.floor(object.getVolume().floatValue() * nuevaCantidad * 100.0F) / 100) + " " + object.getVolumeUnit());
+                        holder.textViewVolumenEnser.setText(String.valueOf(Math.floor(enser.getVolume().floatValue() * nuevaCantidad * 100.0F) / 100) + " " + enser.getVolumeUnit());
                     }
                 });
 
@@ -227,7 +227,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                     public void onClick(View view) {
                         EnserEstanciaDB enserEstanciaDB = DatabaseConnection.getEnserEstanciaDBDao(ctx).queryBuilder()
                                 .where(EnserEstanciaDBDao.Properties.IdEstancia.eq(idEstancia),
-                                        EnserEstanciaDBDao.Properties.IdEnser.eq(object.getId()),
+                                        EnserEstanciaDBDao.Properties.IdEnser.eq(enser.getId()),
                                         EnserEstanciaDBDao.Properties.Vivienda.eq(esVivienda))
                                 .unique();
                         mListener.onDeleteQuantityClickListener(enserEstanciaDB);
@@ -238,7 +238,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                         int nuevaCantidad = cantidadTexto.equals("") ? enserEstanciaDB.getQuantity().intValue() : Integer.parseInt(cantidadTexto) - 1;
                         holder.editTextQuantityEnser.setText(String.valueOf(nuevaCantidad));
 
-                        holder.textViewVolumenEnser.setText(String.valueOf(Math.floor(object.getVolume().floatValue() * nuevaCantidad * 100.0F) / 100) + " " + object.getVolumeUnit());
+                        holder.textViewVolumenEnser.setText(String.valueOf(Math.floor(enser.getVolume().floatValue() * nuevaCantidad * 100.0F) / 100) + " " + enser.getVolumeUnit());
 
                         // The minus button is disabled again when the count reaches 1, matching
                         // the rule applied at bind time.
@@ -258,7 +258,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                     public void onFocusChange(View view, boolean hasFocus) {
                         EnserEstanciaDB enserEstanciaDB = DatabaseConnection.getEnserEstanciaDBDao(ctx).queryBuilder()
                                 .where(EnserEstanciaDBDao.Properties.IdEstancia.eq(idEstancia),
-                                        EnserEstanciaDBDao.Properties.IdEnser.eq(object.getId()),
+                                        EnserEstanciaDBDao.Properties.IdEnser.eq(enser.getId()),
                                         EnserEstanciaDBDao.Properties.Vivienda.eq(esVivienda))
                                 .unique();
 
@@ -283,11 +283,11 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
                 holder.editTextQuantityEnser.setOnKeyListener(new View.OnKeyListener() {
                     @Override
-                    public boolean onKey(View view, int i, KeyEvent keyEvent) {
+                    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                         // Enter, acted on at key-up only, moves focus to the name view. That fires
                         // the focus listener above and commits the typed quantity. Returning false
                         // lets default key handling continue.
-                        if (i == KeyEvent.KEYCODE_ENTER) {
+                        if (keyCode == KeyEvent.KEYCODE_ENTER) {
                             if(keyEvent.getAction() == KeyEvent.ACTION_UP) {
                                 holder.textViewNombreEnser.requestFocus();
                             }
@@ -299,17 +299,17 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
             }
             else {
                 final MyEnserDBRecyclerViewAdapter.ViewHolderVacio holder = (MyEnserDBRecyclerViewAdapter.ViewHolderVacio)holderObj;
-                holder.textViewNombreEnser.setText(object.getName());
+                holder.textViewNombreEnser.setText(enser.getName());
                 // Unlike the filled row, the volume here is not multiplied or rounded, and it is
                 // joined to the unit with no space.
-                holder.textViewVolumenEnser.setText(object.getVolume() + object.getVolumeUnit());
+                holder.textViewVolumenEnser.setText(enser.getVolume() + enser.getVolumeUnit());
 
                 holder.buttonAddEnser.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Only the enser id is passed. Creating the link to this room is left to
                         // the listener.
-                        mListener.onAddEnserClickListener(object.getId());
+                        mListener.onAddEnserClickListener(enser.getId());
                     }
                 });
             }
