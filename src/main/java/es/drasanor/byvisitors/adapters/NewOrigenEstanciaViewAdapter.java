@@ -60,8 +60,6 @@ public class NewOrigenEstanciaViewAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final PadreHijoListItem childItem = mValues.get(position);
-
         // The holder's type is the one RecyclerView got from getItemViewType when it created the
         // holder. That keeps each cast below matched to the holder built for that type.
         switch (holder.getItemViewType()) {

@@ -71,8 +71,6 @@ public class NewPlantaEstanciaOficinaViewAdapter extends RecyclerView.Adapter<Re
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
-        PadreHijoListItem item = mValues.get(position);
-
         // Switching on the holder's own type keeps each cast below matched to the holder class
         // that onCreateViewHolder built.
         switch (holder.getItemViewType()){
