@@ -2,7 +2,8 @@ package es.drasanor.byvisitors.interfaces;
 
 public interface OnCommentEnserInteractionListener {
     /**
-     * The second id is a String, unlike the long id in OnInfoEnserInteractionListener.
+     * The second argument is the remarks text, unlike the long id in
+     * OnInfoEnserInteractionListener.
      */
-    void onSaveEnserClickListener(long idEnser, String id);
+    void onSaveEnserClickListener(long idEnser, String observaciones);
 }

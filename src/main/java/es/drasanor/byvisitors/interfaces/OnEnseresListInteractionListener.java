@@ -7,17 +7,17 @@ import es.drasanor.byvisitors.localdb.EnserEstanciaDB;
  */
 public interface OnEnseresListInteractionListener {
     /**
-     * Adding takes the room id, since no item row exists yet.
+     * Adding takes the master-data item id, since no EnserEstanciaDB row exists yet.
      */
-    void onAddEnserClickListener(long idEstancia);
+    void onAddEnserClickListener(long idEnser);
     void onInfoClickListener(EnserEstanciaDB enserEstanciaDB);
     void onCommentClickListener(EnserEstanciaDB enserEstanciaDB);
     void onAddPhotoClickListener(EnserEstanciaDB enserEstanciaDB);
     void onAddQuantityClickListener(EnserEstanciaDB enserEstanciaDB);
     void onDeleteQuantityClickListener(EnserEstanciaDB enserEstanciaDB);
     /**
-     * It receives the row plus a separate item id to change to.
+     * It receives the row plus the quantity to set.
      */
-    void onChangeQuantityClickListener(EnserEstanciaDB enserEstanciaDB, long idEnser);
+    void onChangeQuantityClickListener(EnserEstanciaDB enserEstanciaDB, long cantidad);
     void onEnserDeleteClickListener(EnserEstanciaDB enserEstanciaDB);
 }

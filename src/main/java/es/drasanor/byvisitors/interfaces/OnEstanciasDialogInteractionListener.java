@@ -8,8 +8,9 @@ import es.drasanor.byvisitors.localdb.EstanciaDataMasterDB;
  */
 public interface OnEstanciasDialogInteractionListener {
     /**
-     * Home and office rooms get separate callbacks, and both carry the floor id.
+     * Home and office rooms get separate callbacks: the home one carries the origin id, the office
+     * one the floor id.
      */
-    void onEstanciaViviendaDialogClickListener(EstanciaDataMasterDB estanciaDataMasterDB, long idPlanta);
+    void onEstanciaViviendaDialogClickListener(EstanciaDataMasterDB estanciaDataMasterDB, long idOrigen);
     void onEstanciaOficinaDialogClickListener(EstanciaDataMasterDB estanciaDataMasterDB, long idPlanta);
 }

@@ -11,6 +11,6 @@ public interface OnInfoEnserInteractionListener {
      * This has the same name as OnCommentEnserInteractionListener but a long id, so implementing
      * both yields overloads.
      */
-    void onSaveEnserClickListener(long idEnser, long id);
+    void onSaveEnserClickListener(long idEnser, long idDestino);
     void onDeleteEnserClickListener(EnserEstanciaDB enserDB);
 }

@@ -6,9 +6,10 @@ package es.drasanor.byvisitors.interfaces;
  */
 public interface OnInventarioOficinaListFragmentInteractionListener {
     /**
-     * This takes the origin room id, while the other two callbacks take a floor id.
+     * This and onNewPlantaOficinaClickListener take the origin id, while the delete callback takes
+     * a floor id.
      */
-    void onOrigenOficinaClickListener(long idEstanciaOrigen);
-    void onNewPlantaOficinaClickListener(long idPlanta);
+    void onOrigenOficinaClickListener(long idOrigen);
+    void onNewPlantaOficinaClickListener(long idOrigen);
     void onPlantaOficinaDeleteClickListener(long idPlanta);
 }

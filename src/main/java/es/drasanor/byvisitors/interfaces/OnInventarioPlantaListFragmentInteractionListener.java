@@ -10,5 +10,5 @@ public interface OnInventarioPlantaListFragmentInteractionListener {
      * New rooms are created under a floor, so this takes the floor id.
      */
     void onNewEstanciaOficinaClickListener(long idPlanta);
-    void onEstanciaOficinaDeleteClickListener(long idPlanta);
+    void onEstanciaOficinaDeleteClickListener(long idEstancia);
 }

@@ -7,8 +7,8 @@ package es.drasanor.byvisitors.interfaces;
 public interface OnInventarioViviendaListFragmentInteractionListener {
     void onEstanciaViviendaClickListener(long idEstancia);
     /**
-     * New rooms here take a dwelling-type id rather than a floor id.
+     * New rooms here take an origin id rather than a floor id.
      */
-    void onNewEstanciaViviendaClickListener(long idTipoVivienda);
-    void onEstanciaViviendaDeleteClickListener(long idPlanta);
+    void onNewEstanciaViviendaClickListener(long idOrigen);
+    void onEstanciaViviendaDeleteClickListener(long idEstancia);
 }

@@ -10,5 +10,5 @@ public interface OnPlantasOficinaDialogInteractionListener {
     /**
      * It carries the chosen floor type plus a separate id.
      */
-    void onPlantaOficinaDialogClickListener(FloorTypeDataMasterDB floorType, long id);
+    void onPlantaOficinaDialogClickListener(FloorTypeDataMasterDB floorType, long idOrigen);
 }
