@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import es.drasanor.byvisitors.R;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.dao.EnserEstanciaDBDao;
 import es.drasanor.byvisitors.dao.FotoDBDao;
@@ -54,12 +55,12 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         // Type 1 is the filled row (ViewHolderLleno) and type 2 is the empty row
         // (ViewHolderVacio). getItemViewType only returns these two values, so the null branch is
         // not reached from it.
-        if(viewType == 1) {
+        if(viewType == Constantes.ITEM_ENSER_NORMAL) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.list_item_enser, parent, false);
             return new ViewHolderLleno(view);
         }
-        else if(viewType == 2) {
+        else if(viewType == Constantes.ITEM_ENSER_VACIO) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.list_item_enser_vacio, parent, false);
             return new ViewHolderVacio(view);
@@ -84,22 +85,22 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         if(enserEstanciaDB != null) {
 
             if(enserEstanciaDB.getQuantity() >= 1) {
-                return 1;
+                return Constantes.ITEM_ENSER_NORMAL;
             }
             else {
-                return 2;
+                return Constantes.ITEM_ENSER_VACIO;
             }
         }
         else {
-            return 2;
+            return Constantes.ITEM_ENSER_VACIO;
         }
     }
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holderObj, int position) {
-        final EnserDataMasterDB object = mValues.get(position);
+        final EnserDataMasterDB enser = mValues.get(position);
 
-        if(object != null) {
+        if(enser != null) {
             // devolverVacio follows the same rule as getItemViewType, so the holder cast below
             // matches the layout created for this position.
             boolean devolverVacio = true;
@@ -136,11 +137,11 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
             if (!devolverVacio) {
                 final MyEnserDBRecyclerViewAdapter.ViewHolderLleno holder = (MyEnserDBRecyclerViewAdapter.ViewHolderLleno)holderObj;
-                holder.textViewNombreEnser.setText(object.getName());
+                holder.textViewNombreEnser.setText(enser.getName());
                 // The volume is the unit volume times the quantity, truncated to two decimals. For
                 // example, 0.333 × 3 × 100 ≈ 99.9, floor gives 99, and dividing by 100 shows
                 // "0.99" followed by the unit.
-                holder.textViewVolumenEnser.setText(String.valueOf(Math.floor(object.getVolume().floatValue() * enserEstanciaDB.getQuantity() * 100.0F) / 100) + " " + object.getVolumeUnit());
+                holder.textViewVolumenEnser.setText(String.valueOf(Math.floor(enser.getVolume().floatValue() * enserEstanciaDB.getQuantity() * 100.0F) / 100) + " " + enser.getVolumeUnit());
 
                 holder.editTextQuantityEnser.setText(String.valueOf(enserEstanciaDB.getQuantity()));
 
@@ -160,7 +161,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                             // read during bind, so the listener gets the current stored state.
                             EnserEstanciaDB enserEstanciaDB = DatabaseConnection.getEnserEstanciaDBDao(ctx).queryBuilder()
                                     .where(EnserEstanciaDBDao.Properties.IdEstancia.eq(idEstancia),
-                                            EnserEstanciaDBDao.Properties.IdEnser.eq(object.getId()),
+                                            EnserEstanciaDBDao.Properties.IdEnser.eq(enser.getId()),
                                             EnserEstanciaDBDao.Properties.Vivienda.eq(esVivienda))
                                     .unique();
                             mListener.onAddPhotoClickListener(enserEstanciaDB);
@@ -174,7 +175,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                         if (null != mListener) {
                             EnserEstanciaDB enserEstanciaDB = DatabaseConnection.getEnserEstanciaDBDao(ctx).queryBuilder()
                                     .where(EnserEstanciaDBDao.Properties.IdEstancia.eq(idEstancia),
-                                            EnserEstanciaDBDao.Properties.IdEnser.eq(object.getId()),
+                                            EnserEstanciaDBDao.Properties.IdEnser.eq(enser.getId()),
                                             EnserEstanciaDBDao.Properties.Vivienda.eq(esVivienda))
                                     .unique();
                             mListener.onInfoClickListener(enserEstanciaDB);
@@ -188,7 +189,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                         if (null != mListener) {
                             EnserEstanciaDB enserEstanciaDB = DatabaseConnection.getEnserEstanciaDBDao(ctx).queryBuilder()
                                     .where(EnserEstanciaDBDao.Properties.IdEstancia.eq(idEstancia),
-                                            EnserEstanciaDBDao.Properties.IdEnser.eq(object.getId()),
+                                            EnserEstanciaDBDao.Properties.IdEnser.eq(enser.getId()),
                                             EnserEstanciaDBDao.Properties.Vivienda.eq(esVivienda))
                                     .unique();
                             mListener.onCommentClickListener(enserEstanciaDB);
@@ -204,7 +205,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                         // quantity the listener has just changed.
                         EnserEstanciaDB enserEstanciaDB = DatabaseConnection.getEnserEstanciaDBDao(ctx).queryBuilder()
                                 .where(EnserEstanciaDBDao.Properties.IdEstancia.eq(idEstancia),
-                                        EnserEstanciaDBDao.Properties.IdEnser.eq(object.getId()),
+                                        EnserEstanciaDBDao.Properties.IdEnser.eq(enser.getId()),
                                         EnserEstanciaDBDao.Properties.Vivienda.eq(esVivienda))
                                 .unique();
                         mListener.onAddQuantityClickListener(enserEstanciaDB);
@@ -217,7 +218,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
                         // The volume is recalculated with the same two-decimal truncation used
                         // during bind.
-                        holder.textViewVolumenEnser.setText(String.valueOf(Math.floor(object.getVolume().floatValue() * nuevaCantidad * 100.0F) / 100) + " " + object.getVolumeUnit());
+                        holder.textViewVolumenEnser.setText(String.valueOf(Math.floor(enser.getVolume().floatValue() * nuevaCantidad * 100.0F) / 100) + " " + enser.getVolumeUnit());
                     }
                 });
 
@@ -226,7 +227,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                     public void onClick(View view) {
                         EnserEstanciaDB enserEstanciaDB = DatabaseConnection.getEnserEstanciaDBDao(ctx).queryBuilder()
                                 .where(EnserEstanciaDBDao.Properties.IdEstancia.eq(idEstancia),
-                                        EnserEstanciaDBDao.Properties.IdEnser.eq(object.getId()),
+                                        EnserEstanciaDBDao.Properties.IdEnser.eq(enser.getId()),
                                         EnserEstanciaDBDao.Properties.Vivienda.eq(esVivienda))
                                 .unique();
                         mListener.onDeleteQuantityClickListener(enserEstanciaDB);
@@ -237,7 +238,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                         int nuevaCantidad = cantidadTexto.equals("") ? enserEstanciaDB.getQuantity().intValue() : Integer.parseInt(cantidadTexto) - 1;
                         holder.editTextQuantityEnser.setText(String.valueOf(nuevaCantidad));
 
-                        holder.textViewVolumenEnser.setText(String.valueOf(Math.floor(object.getVolume().floatValue() * nuevaCantidad * 100.0F) / 100) + " " + object.getVolumeUnit());
+                        holder.textViewVolumenEnser.setText(String.valueOf(Math.floor(enser.getVolume().floatValue() * nuevaCantidad * 100.0F) / 100) + " " + enser.getVolumeUnit());
 
                         // The minus button is disabled again when the count reaches 1, matching
                         // the rule applied at bind time.
@@ -257,7 +258,7 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                     public void onFocusChange(View view, boolean hasFocus) {
                         EnserEstanciaDB enserEstanciaDB = DatabaseConnection.getEnserEstanciaDBDao(ctx).queryBuilder()
                                 .where(EnserEstanciaDBDao.Properties.IdEstancia.eq(idEstancia),
-                                        EnserEstanciaDBDao.Properties.IdEnser.eq(object.getId()),
+                                        EnserEstanciaDBDao.Properties.IdEnser.eq(enser.getId()),
                                         EnserEstanciaDBDao.Properties.Vivienda.eq(esVivienda))
                                 .unique();
 
@@ -282,11 +283,11 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
                 holder.editTextQuantityEnser.setOnKeyListener(new View.OnKeyListener() {
                     @Override
-                    public boolean onKey(View view, int i, KeyEvent keyEvent) {
+                    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                         // Enter, acted on at key-up only, moves focus to the name view. That fires
                         // the focus listener above and commits the typed quantity. Returning false
                         // lets default key handling continue.
-                        if (i == KeyEvent.KEYCODE_ENTER) {
+                        if (keyCode == KeyEvent.KEYCODE_ENTER) {
                             if(keyEvent.getAction() == KeyEvent.ACTION_UP) {
                                 holder.textViewNombreEnser.requestFocus();
                             }
@@ -298,17 +299,17 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
             }
             else {
                 final MyEnserDBRecyclerViewAdapter.ViewHolderVacio holder = (MyEnserDBRecyclerViewAdapter.ViewHolderVacio)holderObj;
-                holder.textViewNombreEnser.setText(object.getName());
+                holder.textViewNombreEnser.setText(enser.getName());
                 // Unlike the filled row, the volume here is not multiplied or rounded, and it is
                 // joined to the unit with no space.
-                holder.textViewVolumenEnser.setText(object.getVolume() + object.getVolumeUnit());
+                holder.textViewVolumenEnser.setText(enser.getVolume() + enser.getVolumeUnit());
 
                 holder.buttonAddEnser.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Only the enser id is passed. Creating the link to this room is left to
                         // the listener.
-                        mListener.onAddEnserClickListener(object.getId());
+                        mListener.onAddEnserClickListener(enser.getId());
                     }
                 });
             }
@@ -335,9 +336,9 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         public ViewHolderVacio(View view) {
             super(view);
             mView = view;
-            textViewNombreEnser = (TextView) view.findViewById(R.id.text_view_nombre_enser);
-            textViewVolumenEnser = (TextView) view.findViewById(R.id.text_view_volumen_enser);
-            buttonAddEnser = (Button) view.findViewById(R.id.button_add_enser);
+            textViewNombreEnser = view.findViewById(R.id.text_view_nombre_enser);
+            textViewVolumenEnser = view.findViewById(R.id.text_view_volumen_enser);
+            buttonAddEnser = view.findViewById(R.id.button_add_enser);
         }
 
         @Override
@@ -367,15 +368,15 @@ public class MyEnserDBRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         public ViewHolderLleno(View view) {
             super(view);
             mView = view;
-            textViewNombreEnser = (TextView) view.findViewById(R.id.text_view_nombre_enser);
-            textViewVolumenEnser = (TextView) view.findViewById(R.id.text_view_volumen_enser);
-            editTextQuantityEnser = (EditText) view.findViewById(R.id.edit_text_quantity_enser);
-            buttonMinusEnser = (Button) view.findViewById(R.id.button_minus_enser);
-            buttonPlusEnser = (Button) view.findViewById(R.id.button_plus_enser);
-            imageViewPhotoEnser = (ImageView) view.findViewById(R.id.image_view_photo_enser);
-            imageViewObservacionesEnser = (ImageView) view.findViewById(R.id.image_view_observaciones_enser);
-            imageViewInfoEnser = (ImageView) view.findViewById(R.id.image_view_info_enser);
-            linearLayout = (LinearLayout) view.findViewById(R.id.linear_layout_buttons);
+            textViewNombreEnser = view.findViewById(R.id.text_view_nombre_enser);
+            textViewVolumenEnser = view.findViewById(R.id.text_view_volumen_enser);
+            editTextQuantityEnser = view.findViewById(R.id.edit_text_quantity_enser);
+            buttonMinusEnser = view.findViewById(R.id.button_minus_enser);
+            buttonPlusEnser = view.findViewById(R.id.button_plus_enser);
+            imageViewPhotoEnser = view.findViewById(R.id.image_view_photo_enser);
+            imageViewObservacionesEnser = view.findViewById(R.id.image_view_observaciones_enser);
+            imageViewInfoEnser = view.findViewById(R.id.image_view_info_enser);
+            linearLayout = view.findViewById(R.id.linear_layout_buttons);
         }
 
         @Override
