@@ -116,7 +116,7 @@ public class UpdateDelete {
             // The site type is unboxed here, so it must not be null. A value of 103 takes the
             // office path (origin, then floors, then rooms), and any other value takes the
             // dwelling path (origin, then rooms).
-            if (project.getSiteTypeId()==103) {
+            if (project.getSiteTypeId()==Constantes.VISIT_TYPE_OFFICE) {
                 stockL =buildOficina(origenesDB,stockL,context);
                 proyectoJ.setStock(stockL);
             }
@@ -487,7 +487,7 @@ public class UpdateDelete {
         List<OrigenDB> origenesDB = project.getOrigenes();
         for (OrigenDB origen : origenesDB) {
             // ESTANCIA  oficina/vivienda
-            if (project.getSiteTypeId()==103) {
+            if (project.getSiteTypeId()==Constantes.VISIT_TYPE_OFFICE) {
                 // Si el del origen es Oficina debemos borrar por separado planta Y estancia
                 List<PlantaOficinaDB> plantasDB = origen.getPlantas();
                 for (PlantaOficinaDB plantaOficinaDB:plantasDB) {

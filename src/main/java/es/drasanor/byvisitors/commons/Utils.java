@@ -78,7 +78,7 @@ public class Utils {
      * La visita pasa a borrador (estado 2) y se guarda.
      */
     public static void cambiaEstadoBorrador(ProjectDBDao projectDBDao, ProjectDB project) {
-        project.setStatusVisita(2);
+        project.setStatusVisita(Constantes.VISIT_STATUS_DRAFT);
         projectDBDao.update(project);
     }
 
@@ -86,7 +86,7 @@ public class Utils {
      * La visita pasa a guardada en el servidor (estado 3) y se guarda.
      */
     public static void cambiaEstadoGuardado(ProjectDBDao projectDBDao, ProjectDB project) {
-        project.setStatusVisita(3);
+        project.setStatusVisita(Constantes.VISIT_STATUS_SAVED);
         projectDBDao.update(project);
     }
 
