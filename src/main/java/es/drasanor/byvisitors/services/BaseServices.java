@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.navigation.NavigationView;
 
 import es.drasanor.byvisitors.R;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.Preferencias;
 import es.drasanor.byvisitors.interfaces.ByVisitorsApiInterface;
 
@@ -45,11 +46,11 @@ public class BaseServices {
         int drawableResource = R.drawable.status_circle_blue;
         String visitaState = activity.getString(R.string.visit_status_new);
         switch (status) {
-            case 2:
+            case Constantes.VISIT_STATUS_DRAFT:
                 visitaState = activity.getString(R.string.visit_status_draft);
                 drawableResource = R.drawable.status_circle_yellow;
                 break;
-            case 3:
+            case Constantes.VISIT_STATUS_SAVED:
                 visitaState = activity.getString(R.string.visit_status_saved);
                 drawableResource = R.drawable.status_circle_green;
                 break;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import es.drasanor.byvisitors.R;
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.commons.DatabaseConnection;
 import es.drasanor.byvisitors.commons.UpdateDelete;
 import es.drasanor.byvisitors.commons.Utils;
@@ -257,7 +258,7 @@ public class ProjectServices extends BaseServices {
                 // Site type 103 selects the records with Vivienda false and resolves their stays
                 // in the office table. Every other type uses the Vivienda true records and the
                 // vivienda table.
-                if (proy2.getSiteTypeId() == 103) {
+                if (proy2.getSiteTypeId() == Constantes.VISIT_TYPE_OFFICE) {
                     enseres = eeDao.queryBuilder().where(
                             EnserEstanciaDBDao.Properties.IdProject.eq(idProject),
                             EnserEstanciaDBDao.Properties.Vivienda.eq(false)).list();
@@ -272,7 +273,7 @@ public class ProjectServices extends BaseServices {
                         // Only photos with a path that are not yet flagged as uploaded are sent.
                         // Each one loads its stay to get the stay's server id and counter.
                         if (foto.getFotoPath() != null && !foto.getFotoSubida()) {
-                            if (proy2.getSiteTypeId() == 103) {
+                            if (proy2.getSiteTypeId() == Constantes.VISIT_TYPE_OFFICE) {
                                 EstanciaOficinaDB estancia = eoDao.load(enser.getIdEstancia());
                                 subeFotosEnser(foto, estancia.getIdServer(), enser.getIdEnser(), proy2.getProjectId(), estancia.getCounter(), fotoDBDao);
                             } else {
