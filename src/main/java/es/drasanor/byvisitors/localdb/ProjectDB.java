@@ -1,5 +1,6 @@
 package es.drasanor.byvisitors.localdb;
 
+import es.drasanor.byvisitors.commons.Constantes;
 import es.drasanor.byvisitors.dao.DaoSession;
 import es.drasanor.byvisitors.dao.ProjectDBDao;
 
@@ -123,7 +124,7 @@ public class ProjectDB {
         signaturePhotoId = 0L;
         // statusVisita is the one numeric field here not defaulted to zero; new instances start at
         // 1.
-        statusVisita = 1;
+        statusVisita = Constantes.VISIT_STATUS_NEW;
         generalRemarks = "";
         visitRemarks = "";
         billTo = "";
