@@ -80,7 +80,7 @@ public class UpdateDelete {
         ProyectoJ proyectoJ = new ProyectoJ();
         proyectoJ = buildProyecto(proyectoJ,context,project,projectId);
             //Arraylist Included Services
-        List<Long> longs = new ArrayList<>();
+        List<Long> includedServices = new ArrayList<>();
         SubserviceTypeDataMasterDBDao stdmDao= DatabaseConnection.getSubserviceTypeDataMasterDBDao(context);
         stdmDao.loadAll();
         SubserviceTypeProjectDBDao stpDao= DatabaseConnection.getSubserviceTypeProjectDBDao(context);
@@ -91,10 +91,10 @@ public class UpdateDelete {
         for (SubserviceTypeProjectDB stp:stpdbs) {
 
             Long id= stp.getIdSubserviceType();
-            longs.add(id);
+            includedServices.add(id);
             Log.i("****Long id***",""+id);
         }
-        proyectoJ.setIncluded_services(longs);
+        proyectoJ.setIncluded_services(includedServices);
             //Arraylist of WayPoints Origin
         List<OrigenDB> origenesDB =new ArrayList<>();
         origenesDB.addAll(project.getOrigenes());
@@ -405,13 +405,13 @@ public class UpdateDelete {
             Log.i("*******",stock.toString());
             // The origin is reached through the floor, since an office room holds no origin id of
             // its own.
-            OrigenDB origenDB1 = origenDao.load(plantaOficinaDB.getOrigenId());
+            OrigenDB origenDB = origenDao.load(plantaOficinaDB.getOrigenId());
             WaypointSource ws = new WaypointSource();
-            if(origenDB1.getIdServer()!=null){
-                ws.setWaypointId(origenDB1.getIdServer());
+            if(origenDB.getIdServer()!=null){
+                ws.setWaypointId(origenDB.getIdServer());
 
             } else {
-                ws.setWaypointId(origenDB1.getIdHash());
+                ws.setWaypointId(origenDB.getIdHash());
             }
             stock.setWaypointSource(ws);
             stockL.add(stock);
@@ -469,8 +469,7 @@ public class UpdateDelete {
 
         ProjectDBDao projectDao = DatabaseConnection.getProjectDBDao(context);
         OrigenDBDao origenDao = DatabaseConnection.getOrigenDBDao(context);
-        // This DAO is for dwelling rooms despite its name. Office rooms use estanciaOficinaDao2.
-        EstanciaViviendaDBDao estanciaOficinaDao = DatabaseConnection.getEstanciaViviendaDBDao(context);
+        EstanciaViviendaDBDao estanciaViviendaDao = DatabaseConnection.getEstanciaViviendaDBDao(context);
 
         EnserEstanciaDBDao enserEstanciaDao = DatabaseConnection.getEnserEstanciaDBDao(context);
         FotoDBDao fotoDao;
@@ -480,7 +479,7 @@ public class UpdateDelete {
 
         ProjectDateDBDao projectDateDao = DatabaseConnection.getProjectDateDBDao(context);
         PlantaOficinaDBDao plantaOficinaDao = DatabaseConnection.getPlantaOficinaDBDao(context);
-        EstanciaOficinaDBDao estanciaOficinaDao2 = DatabaseConnection.getEstanciaOficinaDBDao(context);
+        EstanciaOficinaDBDao estanciaOficinaDao = DatabaseConnection.getEstanciaOficinaDBDao(context);
 
         // Recorre la base de datos asociada destruyendo lo que contiene
         // ORIGEN
@@ -493,11 +492,11 @@ public class UpdateDelete {
                 for (PlantaOficinaDB plantaOficinaDB:plantasDB) {
                     List<EstanciaOficinaDB> estanciasOficinaDB = plantaOficinaDB.getEstancias();
                     for (EstanciaOficinaDB estanciaOficinaDB:estanciasOficinaDB) {
-                        List<EnserEstanciaDB> enserEstanciaDB = enserEstanciaDao.queryBuilder().where(EnserEstanciaDBDao.Properties.IdEstancia.eq(estanciaOficinaDB.getId()),EnserEstanciaDBDao.Properties.Vivienda.eq(false)).list();
+                        List<EnserEstanciaDB> enserEstanciaDBS = enserEstanciaDao.queryBuilder().where(EnserEstanciaDBDao.Properties.IdEstancia.eq(estanciaOficinaDB.getId()),EnserEstanciaDBDao.Properties.Vivienda.eq(false)).list();
                         // Office items are deleted in one transaction per room, before the room
                         // that holds them.
-                        enserEstanciaDao.deleteInTx(enserEstanciaDB);
-                        estanciaOficinaDao2.deleteByKey(estanciaOficinaDB.getId());
+                        enserEstanciaDao.deleteInTx(enserEstanciaDBS);
+                        estanciaOficinaDao.deleteByKey(estanciaOficinaDB.getId());
                     }
                     // A floor is deleted only after all of its rooms.
                     plantaOficinaDao.deleteByKey(plantaOficinaDB.getId());
@@ -506,23 +505,23 @@ public class UpdateDelete {
                 // Si el origen es Vivienda solo hay estancias, con sus enseres y fotos
                 List<EstanciaViviendaDB> estanciasDB = origen.getEstancias();
                 for (EstanciaViviendaDB estanciaViviendaDB:estanciasDB) {
-                    List<EnserEstanciaDB> enserEstanciaDB = enserEstanciaDao.queryBuilder().where(EnserEstanciaDBDao.Properties.IdEstancia.eq(estanciaViviendaDB.getId()),EnserEstanciaDBDao.Properties.Vivienda.eq(true)).list();
-                    for (EnserEstanciaDB enserEstanciaDB1 : enserEstanciaDB) {
+                    List<EnserEstanciaDB> enserEstanciaDBS = enserEstanciaDao.queryBuilder().where(EnserEstanciaDBDao.Properties.IdEstancia.eq(estanciaViviendaDB.getId()),EnserEstanciaDBDao.Properties.Vivienda.eq(true)).list();
+                    for (EnserEstanciaDB enserEstanciaDB : enserEstanciaDBS) {
                         // For each dwelling item, each photo file is removed from disk before its
                         // row. The result of File.delete is not checked, so a missing file does
                         // not stop the row delete.
                         fotoDao       = DatabaseConnection.getFotoDBDao(context);
-                        List<FotoDB> fotoDB = fotoDao.queryBuilder().where(FotoDBDao.Properties.IdEnserEstancia.eq(enserEstanciaDB1.getId())).list();
-                        for (FotoDB fotoDB1 : fotoDB) {
-                            File fdelete = new File(fotoDB1.getFotoPath());
+                        List<FotoDB> fotosDB = fotoDao.queryBuilder().where(FotoDBDao.Properties.IdEnserEstancia.eq(enserEstanciaDB.getId())).list();
+                        for (FotoDB fotoDB : fotosDB) {
+                            File fdelete = new File(fotoDB.getFotoPath());
                             fdelete.delete();
-                            fotoDao.deleteByKey(fotoDB1.getId());
+                            fotoDao.deleteByKey(fotoDB.getId());
                         }
 
-                        enserEstanciaDao.deleteByKey(enserEstanciaDB1.getId());
+                        enserEstanciaDao.deleteByKey(enserEstanciaDB.getId());
                     }
 
-                    estanciaOficinaDao.deleteByKey(estanciaViviendaDB.getId());
+                    estanciaViviendaDao.deleteByKey(estanciaViviendaDB.getId());
                 }
 
             }
