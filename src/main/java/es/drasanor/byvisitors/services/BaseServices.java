@@ -27,8 +27,8 @@ public class BaseServices {
     protected String apiKey;
     protected String token;
 
-    public BaseServices(Context ctx,String api_url) {
-        this.apiService = RetrofitService.getService(ctx,api_url);
+    public BaseServices(Context ctx,String subdominio) {
+        this.apiService = RetrofitService.getService(ctx,subdominio);
         // apiKey and token are read once, here. Values saved later, after activation or login,
         // reach only services created afterwards.
         this.apiKey = Preferencias.obtenerActivacion(ctx,"api_key");

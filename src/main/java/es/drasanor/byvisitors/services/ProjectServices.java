@@ -67,9 +67,9 @@ public class ProjectServices extends BaseServices {
     /**
      * Metodo que realiza la descarga de la lista de proyectos
      * @param todos
-     * @param CallBack
+     * @param callback
      */
-    public void getProjects(boolean todos, final CallBackService<Projects> CallBack) {
+    public void getProjects(boolean todos, final CallBackService<Projects> callback) {
         Call<Projects> call;
         if (todos)
             call = apiService.getProjects(apiKey, token, true);
@@ -83,18 +83,18 @@ public class ProjectServices extends BaseServices {
                 if (response.code() == 200 && response.body() != null) {
                     if (!response.body().getStatus().equals("error")) {
                         Projects projects = response.body();
-                        CallBack.onResponse(true, projects);
+                        callback.onResponse(true, projects);
                     } else {
-                        CallBack.onResponse(false, null);
+                        callback.onResponse(false, null);
                     }
                 } else
-                    CallBack.onResponse(false, null);
+                    callback.onResponse(false, null);
 
             }
 
             @Override
             public void onFailure(Call<Projects> call, Throwable t) {
-                CallBack.onFailure(false, t);
+                callback.onFailure(false, t);
             }
         });
     }
@@ -141,8 +141,8 @@ public class ProjectServices extends BaseServices {
             // Loading and JSON building sit inside the try, so an exception here reaches the
             // caller through onFailure rather than escaping.
             final ProjectDB project = DatabaseConnection.getProjectDBDao(ctx).load(idProject);
-            ProjectJson p = UpdateDelete.construyeJson(project, ctx, idProject);
-            Call<ResponseBody> call = apiService.uploadProject(p);
+            ProjectJson projectJson = UpdateDelete.construyeJson(project, ctx, idProject);
+            Call<ResponseBody> call = apiService.uploadProject(projectJson);
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -229,26 +229,26 @@ public class ProjectServices extends BaseServices {
                 // The project is saved before it is read back, so the photo loops use the stored
                 // project with its server project id.
                 projectDBDao.update(project);
-                ProjectDB proy2 = projectDBDao.load(idProject);
+                ProjectDB proyectoGuardado = projectDBDao.load(idProject);
                 FotoDBDao fotoDBDao = DatabaseConnection.getFotoDBDao(ctx);
                 List<OrigenDB> orig = new ArrayList<>();
-                orig.addAll(proy2.getOrigenes());
+                orig.addAll(proyectoGuardado.getOrigenes());
                 for (OrigenDB origen : orig) {
                     List<FotoDB> fotos = fotoDBDao.queryBuilder().where(FotoDBDao.Properties.IdOrigen.eq(origen.getId())).list();
                     for (final FotoDB fotoDB : fotos) {
                         // Origin photos, like destination photos, are sent once.
                         if (fotoDB.getFotoPath() != null && !fotoDB.getFotoSubida())
-                            subeFotosWaypoint(fotoDB, origen.getIdServer(), proy2.getProjectId(), fotoDBDao);
+                            subeFotosWaypoint(fotoDB, origen.getIdServer(), proyectoGuardado.getProjectId(), fotoDBDao);
                     }
                 }
                 List<DestinoDB> dest = new ArrayList<>();
-                dest.addAll(proy2.getDestinos());
+                dest.addAll(proyectoGuardado.getDestinos());
                 for (DestinoDB destino : dest) {
                     List<FotoDB> fotos = fotoDBDao.queryBuilder().where(FotoDBDao.Properties.IdDestino.eq(destino.getId())).list();
                     for (final FotoDB fotoDB : fotos) {
                         // Destination photos also skip any already flagged as uploaded.
                         if (fotoDB.getFotoPath() != null && !fotoDB.getFotoSubida())
-                            subeFotosWaypoint(fotoDB, destino.getIdServer(), proy2.getProjectId(), fotoDBDao);
+                            subeFotosWaypoint(fotoDB, destino.getIdServer(), proyectoGuardado.getProjectId(), fotoDBDao);
                     }
                 }
                 EnserEstanciaDBDao eeDao = DatabaseConnection.getEnserEstanciaDBDao(ctx);
@@ -258,7 +258,7 @@ public class ProjectServices extends BaseServices {
                 // Site type 103 selects the records with Vivienda false and resolves their stays
                 // in the office table. Every other type uses the Vivienda true records and the
                 // vivienda table.
-                if (proy2.getSiteTypeId() == Constantes.VISIT_TYPE_OFFICE) {
+                if (proyectoGuardado.getSiteTypeId() == Constantes.VISIT_TYPE_OFFICE) {
                     enseres = eeDao.queryBuilder().where(
                             EnserEstanciaDBDao.Properties.IdProject.eq(idProject),
                             EnserEstanciaDBDao.Properties.Vivienda.eq(false)).list();
@@ -273,12 +273,12 @@ public class ProjectServices extends BaseServices {
                         // Only photos with a path that are not yet flagged as uploaded are sent.
                         // Each one loads its stay to get the stay's server id and counter.
                         if (foto.getFotoPath() != null && !foto.getFotoSubida()) {
-                            if (proy2.getSiteTypeId() == Constantes.VISIT_TYPE_OFFICE) {
+                            if (proyectoGuardado.getSiteTypeId() == Constantes.VISIT_TYPE_OFFICE) {
                                 EstanciaOficinaDB estancia = eoDao.load(enser.getIdEstancia());
-                                subeFotosEnser(foto, estancia.getIdServer(), enser.getIdEnser(), proy2.getProjectId(), estancia.getCounter(), fotoDBDao);
+                                subeFotosEnser(foto, estancia.getIdServer(), enser.getIdEnser(), proyectoGuardado.getProjectId(), estancia.getCounter(), fotoDBDao);
                             } else {
                                 EstanciaViviendaDB estancia = evDao.load(enser.getIdEstancia());
-                                subeFotosEnser(foto, estancia.getIdServer(), enser.getIdEnser(), proy2.getProjectId(), estancia.getCounter(), fotoDBDao);
+                                subeFotosEnser(foto, estancia.getIdServer(), enser.getIdEnser(), proyectoGuardado.getProjectId(), estancia.getCounter(), fotoDBDao);
                             }
 
 
@@ -287,8 +287,8 @@ public class ProjectServices extends BaseServices {
                 }
                 // The signature and the saved-state change are applied after all uploads have been
                 // queued, without waiting for them.
-                subeFirma(proy2);
-                Utils.cambiaEstadoGuardado(projectDBDao, proy2);
+                subeFirma(proyectoGuardado);
+                Utils.cambiaEstadoGuardado(projectDBDao, proyectoGuardado);
             } else
                 return jObject.getJSONObject("message").getString("Project-visiter");
 
