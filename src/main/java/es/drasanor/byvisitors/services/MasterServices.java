@@ -47,8 +47,7 @@ public class MasterServices extends BaseServices {
                     // A 200 whose body status is "error" is reported as a failure. Status must be
                     // non-null here.
                     if (!response.body().getStatus().equals("error")) {
-                        Master master = response.body();
-                        callback.onResponse(true, master);
+                        callback.onResponse(true, response.body());
                     } else {
                         callback.onResponse(false, null);
                     }

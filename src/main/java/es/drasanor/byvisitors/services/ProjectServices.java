@@ -82,8 +82,7 @@ public class ProjectServices extends BaseServices {
                 // "error". Any other outcome reports false with a null list.
                 if (response.code() == 200 && response.body() != null) {
                     if (!response.body().getStatus().equals("error")) {
-                        Projects projects = response.body();
-                        callback.onResponse(true, projects);
+                        callback.onResponse(true, response.body());
                     } else {
                         callback.onResponse(false, null);
                     }

@@ -23,13 +23,12 @@ public class RetrofitService {
      */
     public static ByVisitorsApiInterface getService(Context ctx, String subdominio) {
         OkHttpClient client = new OkHttpClient();
-        ByVisitorsApiInterface service = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(Utils.GetSubdomainUrl(ctx, ctx.getString(R.string.language), subdominio))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()
                 .create(ByVisitorsApiInterface.class);
-        return service;
     }
 
 }
