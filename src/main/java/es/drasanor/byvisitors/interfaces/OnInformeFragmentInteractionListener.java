@@ -6,7 +6,7 @@ package es.drasanor.byvisitors.interfaces;
  */
 public interface OnInformeFragmentInteractionListener {
     /**
-     * It takes the document id as a String.
+     * It takes the budget document's URL.
      */
-    void onViewInformeClickListener(String docId);
+    void onViewInformeClickListener(String url);
 }
